@@ -1,0 +1,58 @@
+package com.cr.compass.ffs;
+
+/**
+ * Privately used class to summarise data entry
+ */
+class FileDataEntry extends DataEntry {
+
+	private String line;
+
+	/**
+	 * <code>FileDataEntry</code> constructor
+	 */
+	public FileDataEntry(String newLine, int newLineNo,
+			FileDataSpecification dataSpecification) {
+		int startPos = 0;
+		int endPos = 0;
+		startPos = dataSpecification.getKeyStart();
+		endPos = startPos + dataSpecification.getKeyLength();
+		// The key range is not clipped, so a line shorter than keyStart + keyLength throws here.
+		String s = newLine.substring(startPos, endPos);
+		if (s == null) {
+			s = "";
+		}
+		this.setTechCode(s.trim());
+		startPos = dataSpecification.getTextStart();
+		endPos = startPos + dataSpecification.getTextLength();
+		// The text field is clipped to the line length, so short lines give a shorter text instead
+		// of an exception.
+		if (endPos > newLine.length()) {
+			endPos = newLine.length();
+		}
+		s = newLine.substring(startPos, endPos);
+		if (s == null) {
+			s = "";
+		}
+		this.setText(s.trim());
+		setLine(newLine);
+		setId(newLineNo);
+		setHierarchy(dataSpecification);
+	}
+
+	/**
+	 * return the whole line
+	 */
+	@Deprecated
+	public String getLine() {
+		return line;
+	}
+
+	void setHierarchy(FileDataSpecification dataSpecification) {
+		boolean result = dataSpecification.getFilter().isHierarchy(this.getTechCode());
+		this.hierarchy = result;
+	}
+	
+	public void setLine(String newLine) {
+		line = newLine;
+	}
+}

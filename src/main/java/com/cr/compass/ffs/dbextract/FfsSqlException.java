@@ -1,0 +1,30 @@
+package com.cr.compass.ffs.dbextract;
+
+import jodd.db.LoggablePreparedStatement;
+
+public class FfsSqlException extends FfsDbExtractException {
+
+  /**
+   * Code 110 with the prepared statement's query text as detail; any failure to read that text is
+   * ignored, leaving detail as it was.
+   */
+  public FfsSqlException(LoggablePreparedStatement ps, Throwable e) {
+    super( 110, e);
+    try {
+      detail = ps.getQueryString();
+    } catch (Exception ex) {
+      // Ignore
+    }
+  }
+  public FfsSqlException(LoggablePreparedStatement ps, String method, Throwable e) {
+    super( 110, e);
+    try {
+      detail = ps.getQueryString() + " " + method;
+    } catch (Exception ex) {
+      // Ignore
+    }
+  }
+  public FfsSqlException( String msg, Throwable t ) {
+    super( 110, msg, t );
+  }
+}

@@ -1,0 +1,103 @@
+package com.cr.compass.ffs.languages.cn;
+
+import com.cr.compass.ffs.DictionaryMapping;
+
+/**
+ * Abbreviation tables for disorder terms in the zh-TW setup. Apart from a few rows, they have the
+ * same layout as the zh-CN disorder mapping.
+ */
+public class ZhTWDisorderAbbreviationMapping extends DictionaryMapping {
+
+  /**
+   * Rows vary in length: some map a key to one replacement, others to several.
+   */
+  private String [][] abbreviationMapSpecial = {
+    {"zong1zong4ge3he2zheng1zheng4", ""},
+    {"zong1zong4ge3he2zheng1", ""},
+    {"bing4", ""},
+    {"ji2bing4", ""},
+    {"bing4zheng1zheng4", ""},
+    {"zheng1zheng4", ""},
+    {"zhong3kuai4", "zhong3liu2"},
+    {"ai2ai3", "e4wu1wu4xing4zhong3liu2", "zhong3liu2"},
+    {"sheng1chang2zhang3", "zhong3liu2"},
+    {"xin1sheng1chang2zhang3", "zhong3liu2"},
+    {"xin1sheng1wu4", "zhong3liu2"},
+    {"zhong3da4dai4", "zhong3liu2"},
+    {"wai4ke1", "shou3shu4"},
+    {"ecg","xin1dian4tu2"}
+  };
+
+  private String [][] instringMap = {};
+  
+  private String [][] endMap = {};
+  
+  private String [] exceptions = {};
+  
+  
+  /**
+   * Only abbreviationMap is filled besides abbreviationMapSpecial. The other tables are empty
+   * arrays, not null.
+   */
+  private String [][] abbreviationMap = {
+    {"de5di2di4", ""}
+  };
+
+  private String [][] endMapSpecial = {};
+  
+   public ZhTWDisorderAbbreviationMapping() {
+  }
+
+  /**
+   * Getters return the stored array itself, and setters keep the given reference without copying
+   * it.
+   */
+  public String[][] getAbbreviationMap() {
+    return abbreviationMap;
+  }
+
+  public String[][] getAbbreviationMapSpecial() {
+    return abbreviationMapSpecial;
+  }
+
+  public String[][] getEndMap() {
+    return endMap;
+  }
+
+  public String[][] getEndMapSpecial() {
+    return endMapSpecial;
+  }
+
+  public String[] getExceptions() {
+    return exceptions;
+  }
+
+  public String[][] getInstringMap() {
+    return instringMap;
+  }
+
+  public void setAbbreviationMap(String[][] newAbbreviationMap) {
+    abbreviationMap = newAbbreviationMap;
+  }
+
+  public void setAbbreviationMapSpecial(String[][] newAbbreviationMapSpecial) {
+    abbreviationMapSpecial = newAbbreviationMapSpecial;
+  }
+
+  public void setEndMap(String[][] newEndMap) {
+    endMap = newEndMap;
+  }
+
+  public void setEndMapSpecial(String[][] newEndMapSpecial) {
+    endMapSpecial = newEndMapSpecial;
+  }
+
+  public void setExceptions(String[] newExceptions) {
+    exceptions = newExceptions;
+  }
+
+  public void setInstringMap(String[][] newInstringMap) {
+    instringMap = newInstringMap;
+  }
+
+}
