@@ -1323,7 +1323,6 @@ public class LatinEncoder30000 {
             " ",
             " ",
             " ",
-            " ",
             "ni2",
             "li4",
             "you2",
