@@ -142,7 +142,6 @@ public class DatabaseMatrixAccess implements FfsMatrixAccess {
     	int gpId = ffsCtrl.getGroupId();
     	String lang = ffsCtrl.getLanguage();
     	oldEntries = dbManager.retrieveFfsData(gpId, lang, featureId, -1);
-    	dbManager.deleteFfsData(gpId, lang, featureId);
     	// find entry;
     	int pos = -1;
     	int oldLength = oldEntries.length;
@@ -166,11 +165,11 @@ public class DatabaseMatrixAccess implements FfsMatrixAccess {
         		// there are some to move
         		System.arraycopy(oldEntries, pos+1, newEntries, pos, oldLength-pos-1);
         	}
+        	dbManager.deleteFfsData(gpId, lang, featureId);
         	dbManager.insertFfsData(gpId, lang, featureId, newEntries);
         	return ret;        		        		
     	} else {
-            // An id not present raises error 10, yet the feature's rows were already deleted
-            // above.
+            // An id not present raises error 10 and leaves the feature's rows as they were.
             FfsException ffsEx = new FfsException(10);
             FfsLog.exception(ffsEx);
             throw ffsEx;

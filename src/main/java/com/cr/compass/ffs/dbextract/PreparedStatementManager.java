@@ -7,8 +7,7 @@ import java.util.Iterator;
 public class PreparedStatementManager
 {
   /**
-   * Keyed by language alone; the group id given on first use for a language is kept for every
-   * later call.
+   * Keyed by group id and language, so each group gets its own statements and tables.
    */
   private HashMap<String, GroupLanguageStatement>         languageStatementMap = new HashMap<String, GroupLanguageStatement>();
   private Connection connection;
@@ -53,14 +52,14 @@ public class PreparedStatementManager
                                               )
   {
 
-    // A second group with an already seen language gets the statements built for the first group.
-    GroupLanguageStatement ls = languageStatementMap.get(language);
+    String key = groupId + "###" + language;
+    GroupLanguageStatement ls = languageStatementMap.get(key);
     
     // Unsynchronized check-then-put on a HashMap; concurrent callers must synchronize externally.
     if ( ls == null )
     {
       ls = new GroupLanguageStatement(groupId, language, connection);
-      languageStatementMap.put(language, ls);
+      languageStatementMap.put(key, ls);
     }
 
     ExtractStatement ret = ls.getStatement(stmtNo);
