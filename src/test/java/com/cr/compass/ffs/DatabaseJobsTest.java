@@ -112,10 +112,10 @@ public class DatabaseJobsTest {
 		return out.toString();
 	}
 
-	static void restoreProperties() throws Exception {
+	static Properties fileProperties() throws Exception {
 		Properties props = new Properties();
 		props.load(new FileInputStream("config/server/DbExtract.properties"));
-		DbExtractProperty.implantProperties(props);
+		return props;
 	}
 
 	@Test
@@ -223,8 +223,7 @@ public class DatabaseJobsTest {
 		Connection external = connection();
 		assertTrue(DirectCallLocalSearch.processRequest("<searchRequest>" + search("Backer") + "</searchRequest>", external)
 				.contains("text='Bäcker(in)'"));
-		Properties props = new Properties();
-		props.load(new FileInputStream("config/server/DbExtract.properties"));
+		Properties props = fileProperties();
 		assertTrue(DirectCallLocalSearch.processRequest(INFO + "023612'><attribute name='en_Name'/></infoRequest>", external, props)
 				.contains("value='Baker'"));
 		assertTrue(DirectCallLocalSearch.processRequest("<searchRequest>" + search("Backer") + "</searchRequest>", null)
@@ -256,7 +255,7 @@ public class DatabaseJobsTest {
 			Updater.main(new String[0]);
 			TestLocalFfs.main(new String[] {"testInfo.xml", "-testConnection"});
 		});
-		restoreProperties();
+		DbExtractProperty.implantProperties(fileProperties());
 		assertEquals(out, 2, LOG.toString().split("response: [^\n]*<joinedObject><attribute name='en_Name'  value='Class 2'>", -1).length - 1);
 		assertTrue(out, out.contains("<relation name='Beruf_hat_Fragebogen'><relatedObject name='Fragebogen Gesundheit'  value='F1'>"));
 		assertTrue(out, out.contains("ID: 2 Key: P2 Name: Tauchen"));
