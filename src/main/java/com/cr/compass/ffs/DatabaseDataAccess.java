@@ -204,13 +204,12 @@ public class DatabaseDataAccess implements FfsDataAccess, Iterator<DataEntry> {
             } else {
                 result = dbManager.retrieveEntry(gpId, lang, realRecIdNo);
             }
-            // A database row without text counts as missing and raises error 13; the cached branch
-            // returns null for an unknown id and would then fail at setHierarchy.
-            if (result.getText() == null) {
-                FfsException ffsEx = new FfsException(13);
-                FfsLog.exception(ffsEx);
-                throw ffsEx;
-            }
+        }
+        // An id missing from the cache, or a database row without text, raises error 13.
+        if (result == null || result.getText() == null) {
+            FfsException ffsEx = new FfsException(13);
+            FfsLog.exception(ffsEx);
+            throw ffsEx;
         }
         // The caller's hierarchy flag overrides whatever next() or the database set.
         result.setHierarchy(aHierarchy);

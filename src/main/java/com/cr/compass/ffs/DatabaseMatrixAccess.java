@@ -53,6 +53,10 @@ public class DatabaseMatrixAccess implements FfsMatrixAccess {
     	newEntries[0] = storageId;
         System.arraycopy(oldEntries, 0, newEntries, 1, oldLength);
         dbManager.insertFfsData(gpId, lang, featureId, newEntries);
+        // A store saved by saveFeatures answers later lookups, so it gets the same ids.
+        if (getStore() != null) {
+            getStore().getFeatureMatrix()[featureId] = newEntries;
+        }
     }
     
     public void freeResources() {
@@ -167,6 +171,9 @@ public class DatabaseMatrixAccess implements FfsMatrixAccess {
         	}
         	dbManager.deleteFfsData(gpId, lang, featureId);
         	dbManager.insertFfsData(gpId, lang, featureId, newEntries);
+        	if (getStore() != null) {
+        		getStore().getFeatureMatrix()[featureId] = newEntries;
+        	}
         	return ret;        		        		
     	} else {
             // An id not present raises error 10 and leaves the feature's rows as they were.

@@ -119,9 +119,7 @@ class FfsCacheManager {
 	/**
 	 * Returns the only instance of this class (singleton pattern).
 	 */
-	public static FfsCacheManager singleton() {
-		// The check and assignment are not synchronized, so two threads calling this at the same
-		// time can each create an instance.
+	public static synchronized FfsCacheManager singleton() {
 		if (uniqueInstance == null) {
 			uniqueInstance = new FfsCacheManager();
 		}

@@ -96,9 +96,8 @@ import java.util.HashMap;
 	 * @return FfsDbType corresponding to i or null if this is not associated with any FfsDbType
 	 */
 	public static FfsDbType getDbType(int i) {
-	    // An int outside 0 to 7 throws ArrayIndexOutOfBoundsException rather than returning null,
-	    // and 0 returns null.
-	    FfsDbType result = DB_TYPES[i];
+	    // An int outside the table, and 0, return null.
+	    FfsDbType result = (i >= 0 && i < DB_TYPES.length) ? DB_TYPES[i] : null;
 	    FfsLog.log(10,"DBTYpe "+i+" - "+result);
 	    return result;
 	}

@@ -36,12 +36,11 @@ public final class FfsLog {
     }
 
 	private static  IFfsLogger getLogger() {
-	    // The first call creates the Log4J adapter and resets logLevel to 1, overriding any level
-	    // set before first use. Because of this, the System.out and System.err branches are
-	    // reached only when a null logger is set later.
+	    // The first call creates the Log4J adapter and keeps the level set before. Because of
+	    // this, the System.out and System.err branches are reached only when a null logger is set
+	    // later.
 	    if (_logger == null) {
 	        _logger = new FfsLog4JAdapater();
-	        setLogLevel(1);
 	    } 
 	    return _logger;
 	}

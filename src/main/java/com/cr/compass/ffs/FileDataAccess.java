@@ -34,8 +34,9 @@ public class FileDataAccess implements FfsDataAccess, Iterator<DataEntry> {
 		} else {
 			String encoding = getDataSpecification().getEncoding();
 			this.setLineNo(0);
+			FileInputStream fis = null;
 			try {
-				FileInputStream fis = new FileInputStream(
+				fis = new FileInputStream(
 						getFilenameWithDirectory(dataSpecification.getFileName()));
 				InputStreamReader isr = new InputStreamReader(fis, encoding);
 				dataReader = new BufferedReader(isr);
@@ -43,6 +44,14 @@ public class FileDataAccess implements FfsDataAccess, Iterator<DataEntry> {
 				this.setNextLine(dataReader.readLine());
 			} catch (Exception e) {
 				FfsException ffsException = new FfsException(0, e);
+				// The opened file is closed again; the first failure is the one reported.
+				try {
+					if (fis != null) {
+						fis.close();
+					}
+				} catch (Exception ce) {
+					// nothing
+				}
 				throw ffsException;
 			}
 		}

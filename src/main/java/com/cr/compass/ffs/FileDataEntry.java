@@ -16,7 +16,14 @@ class FileDataEntry extends DataEntry {
 		int endPos = 0;
 		startPos = dataSpecification.getKeyStart();
 		endPos = startPos + dataSpecification.getKeyLength();
-		// The key range is not clipped, so a line shorter than keyStart + keyLength throws here.
+		// Key and text are clipped to the line, so short lines give a shorter or empty field
+		// instead of an exception.
+		if (endPos > newLine.length()) {
+			endPos = newLine.length();
+		}
+		if (startPos > endPos) {
+			startPos = endPos;
+		}
 		String s = newLine.substring(startPos, endPos);
 		if (s == null) {
 			s = "";
@@ -24,10 +31,11 @@ class FileDataEntry extends DataEntry {
 		this.setTechCode(s.trim());
 		startPos = dataSpecification.getTextStart();
 		endPos = startPos + dataSpecification.getTextLength();
-		// The text field is clipped to the line length, so short lines give a shorter text instead
-		// of an exception.
 		if (endPos > newLine.length()) {
 			endPos = newLine.length();
+		}
+		if (startPos > endPos) {
+			startPos = endPos;
 		}
 		s = newLine.substring(startPos, endPos);
 		if (s == null) {

@@ -137,7 +137,6 @@ public abstract class OccTokenHandlerImpl implements TokenHandler {
 				male = tokenText.substring(0, posAlternatives);
 				female = tokenText.substring(posAlternatives + 2);
 				
-				boolean found = false;
 				// check male/female cases
 				String[][] MALE_FEM_SUFFIXES = getMaleFemSuffixes();
 				for (String[] element : MALE_FEM_SUFFIXES) {
@@ -155,13 +154,9 @@ public abstract class OccTokenHandlerImpl implements TokenHandler {
 							int commonMaleLen = commonMale.length();
 							String base = male.substring(0, maleLen - commonMaleLen);
 							female = base + female;
-							found = true;
 							break;
 						}
 					}
-				}
-				if (!found) {
-					male = male + "XXXXX!!!!!";
 				}
 			} else if (token.charAt(tokenLen - 1) == ')') {
 				// Form "pre(a/b)": gives "prea" and "preb".

@@ -981,22 +981,23 @@ public class Searcher
           if (cand.getQuality() < 1000 && cand.getData().getText().contains(" "))
           {
             final String newCandText = cand.getData().getText().replaceAll(" ", "");
-            // This changes the candidate's stored text itself, so the blank-free text is what ends
-            // up in the result and in the exception check.
-            cand.getData().setText(newCandText);
+            // The blank-free text is checked on a copy of the data, which is encoded anew; the
+            // candidate keeps its own text.
+            cand.setData(new DatabaseDataEntry(data.getId(), newCandText, data.getTechCode()));
             FfsLog.log(2, "New newCandText (at searchDuplicates): ", newCandText);
             checkCandidate(cand, searchInfos);
             FfsLog.log(9, "Candidate: " + cand.getData().getText() + " - " + cand.getHits()
                 + " id " + cand.getData().getId());
+            cand.setData(data);
           }
           // check for alternative Candidate
           if (cand.getQuality() < 1000)
           {
             IFfsData alternativeData = null;
             Candidate alternativeCand = new Candidate();
-            // The alternative candidate holds the same data object as cand, so the text set below
-            // also changes cand's text. Its own quality is not copied to cand.
-            alternativeCand.setData(data);
+            // The alternative candidate holds a copy of cand's data, so the text set below leaves
+            // cand's text as it is; its quality is taken over if it is higher.
+            alternativeCand.setData(new DatabaseDataEntry(data.getId(), data.getText(), data.getTechCode()));
             String newText = "";
             alternativeCand.setHits(candidateHits[j]);
             final ArrayList<String> acl =
@@ -1014,6 +1015,7 @@ public class Searcher
             FfsLog.log(9, "alternative Candidate: " + alternativeCand.getData().getText() + " - "
                 + alternativeCand.getHits() + " id " + alternativeCand.getData().getId());
             checkCandidate(alternativeCand, searchInfos);
+            cand.setQuality(Math.max(cand.getQuality(), alternativeCand.getQuality()));
           }
           resultList[nextResultIndex] = cand;
           ++nextResultIndex;

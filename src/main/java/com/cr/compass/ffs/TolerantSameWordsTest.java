@@ -1,5 +1,6 @@
 package com.cr.compass.ffs;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -55,10 +56,9 @@ public class TolerantSameWordsTest extends IdentyTest
    {
       boolean ret = false;
 
-      // Arrays do not override toString, so these log the array identity rather than its tokens.
       FfsLog.log(10, "Start " + name);
-      FfsLog.log(10, "First token (Search):" + normTokens1.toString());
-      FfsLog.log(10, "Second token (Cand):" + normTokens2.toString());
+      FfsLog.log(10, "First token (Search):" + Arrays.toString(normTokens1));
+      FfsLog.log(10, "Second token (Cand):" + Arrays.toString(normTokens2));
 
       // Tokens are joined without separators, so word boundaries are ignored: "ab","c" and
       // "a","bc" compare equal.
@@ -139,10 +139,10 @@ public class TolerantSameWordsTest extends IdentyTest
       for (int i = 0; i < lenS2; i++)
       {
          char c = s2.charAt(i);
-         // A character absent from the first string enters with count 1, not -1, so surplus and
+         // A character absent from the first string enters with count -1, so surplus and
          // missing characters both stay as non-zero keys.
          if (map.get(c) == null)
-            map.put(c, 1);
+            map.put(c, -1);
 
          else
             map.put(c, (map.get(c)-1)); 

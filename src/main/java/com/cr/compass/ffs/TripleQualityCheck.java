@@ -148,14 +148,14 @@ class TripleQualityCheck implements QualityCheck
    private void addToMap(Map<Character, Integer> map, char inChar)
    {
       if (map.get(inChar) == null)
-         map.put(inChar, 0);
+         map.put(inChar, 1);
       else
          map.put(inChar, (map.get(inChar)+1));
    }
 
    /**
-    * Only search features whose remaining count is exactly 1 get a best-partial score; each adds
-    * at most Q1.
+    * Only search features whose remaining count is exactly 1 get a best-partial score, once per
+    * triple; each adds at most Q1.
     */
    private float partialMatch(Map<TripleFeature, Integer> reducedMap, TripleFeature[] passedSearchFeatures, int passedSearchFeatureNo, TripleFeature[] passedCandFeatures, int passedCandFeatureNo)
    {
@@ -195,6 +195,8 @@ class TripleQualityCheck implements QualityCheck
             }
             
             candPartialMatch += partialQual;
+            // The unmatched occurrence is used up, so a repeat of the triple adds nothing more.
+            reducedMap.put(feature, 0);
 
             FfsLog.log(20, "candPartialMatch: ", candPartialMatch);
          }

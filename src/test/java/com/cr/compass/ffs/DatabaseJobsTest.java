@@ -23,6 +23,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
@@ -151,6 +152,30 @@ public class DatabaseJobsTest {
 	}
 
 	@Test
+	public void updateReachesTheMatrixKeptInMemory() {
+		request(prepare(2139, "occupations").replace("colaSearch", "localSearch").replace("'false'", "'true'"));
+		request("<update systemId='localSearch' groupId='2139' language='de' searchString='Maurer(in)' updateString='Fliesenleger' entryId='3'/>");
+		FfsControl ctrl = new FfsControl();
+		ctrl.setSystemId("localSearch");
+		ctrl.setGroupId(2139);
+		ctrl.setLanguage("de");
+		int[] ids = FfsCacheManager.singleton().getMatrix(ctrl).getDataOfFeature(Featurizer.generateFeature('f', 'l'), -1);
+		assertTrue(Arrays.toString(ids), ids != null && Arrays.stream(ids).anyMatch(id -> id == 4));
+	}
+
+	@Test
+	public void prepareTakesRowsWithoutKey() throws Exception {
+		sql("INSERT INTO BranchOfInd_DB (Id, BranchOfIndustry_ID, de_Name) VALUES (1, NULL, 'Bergbau')");
+		try {
+			assertFalse(request(prepare(2123, "branches")).contains("errorDescription"));
+			String response = request(search("Bergbau").replace("2139", "2123"));
+			assertTrue(response, response.contains("quality='1000' id='1' text='Bergbau'>"));
+		} finally {
+			sql("DELETE FROM BranchOfInd_DB WHERE Id = 1");
+		}
+	}
+
+	@Test
 	public void failedUpdateKeepsFeatureRows() throws Exception {
 		String count = "SELECT COUNT(*) FROM Search_Occupation_DB";
 		ResultSet rs = con.createStatement().executeQuery(count);
@@ -170,10 +195,10 @@ public class DatabaseJobsTest {
 				+ "<relation name='Beruf_hat_Fragebogen'/><join name='Beruf_hat_Berufsklasse' table='DBREL' column='Relation_ID'>"
 				+ "<attribute name='de_Name'/></join></infoRequest>");
 		assertEquals("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" standalone=\"yes\"?><infoResponse><infoResult key='023612'>"
-				+ "<attribute name='BU__maximale_Rente__Beruf__2_'  value='1000'></attribute>"
-				+ "<relation name='Beruf_hat_Fragebogen'><relatedObject name='Fragebogen Gesundheit'  value='F1'></relatedObject>"
-				+ "<relatedObject name='Fragebogen Hobby'  value='F2'></relatedObject></relation>"
-				+ "<join name='Beruf_hat_Berufsklasse'  value='B2'><joinedObject><attribute name='de_Name'  value='Berufsklasse 2'>"
+				+ "<attribute name='BU__maximale_Rente__Beruf__2_' value='1000'></attribute>"
+				+ "<relation name='Beruf_hat_Fragebogen'><relatedObject name='Fragebogen Gesundheit' value='F1'></relatedObject>"
+				+ "<relatedObject name='Fragebogen Hobby' value='F2'></relatedObject></relation>"
+				+ "<join name='Beruf_hat_Berufsklasse' value='B2'><joinedObject><attribute name='de_Name' value='Berufsklasse 2'>"
 				+ "</attribute></joinedObject></join></infoResult></infoResponse>", response);
 	}
 
@@ -181,14 +206,14 @@ public class DatabaseJobsTest {
 	public void updateRequestAnswersUnderUpdateResponse() {
 		String response = DirectCallLocalSearch.processRequest("<updateRequest systemId='colaSearch' groupId='2139' "
 				+ "column='Occupation_ID' language='de' key='023614'><attribute name='en_Name'/></updateRequest>");
-		assertTrue(response, response.contains("<updateResponse><infoResult key='023614'><attribute name='en_Name'  value='Dentist'>"));
+		assertTrue(response, response.contains("<updateResponse><infoResult key='023614'><attribute name='en_Name' value='Dentist'>"));
 	}
 
 	@Test
 	public void infoRequestErrorPaths() {
 		// a relation cell holding '*' gives an empty related object
 		String response = DirectCallLocalSearch.processRequest(INFO + "023613'><relation name='Beruf_hat_Fragebogen'/></infoRequest>");
-		assertTrue(response, response.contains("<relation name='Beruf_hat_Fragebogen'><relatedObject name=''  value=''>"));
+		assertTrue(response, response.contains("<relation name='Beruf_hat_Fragebogen'><relatedObject name='' value=''>"));
 		// a systemId without a driver in the properties
 		response = DirectCallLocalSearch.processRequest("<infoRequest systemId='noDriver' groupId='2139' column='Occupation_ID' "
 				+ "language='de' key='023613'><attribute name='de_Name'/></infoRequest>");
@@ -202,8 +227,8 @@ public class DatabaseJobsTest {
 	@Test
 	public void infoExtractLocalExamplePrintsFilledResponse() {
 		String out = captureOut(() -> InfoExtractLocalExample.main(new String[0]));
-		assertTrue(out, out.contains("<infoResult key='023612'><attribute name='de_Name'  value='Bäcker(in)'>"));
-		assertTrue(out, out.contains("<relation name='Beruf_hat_Berufsklasse'><relatedObject name='Berufsklasse 2'  value='B2'>"));
+		assertTrue(out, out.contains("<infoResult key='023612'><attribute name='de_Name' value='Bäcker(in)'>"));
+		assertTrue(out, out.contains("<relation name='Beruf_hat_Berufsklasse'><relatedObject name='Berufsklasse 2' value='B2'>"));
 	}
 
 	@Test
@@ -256,8 +281,8 @@ public class DatabaseJobsTest {
 			TestLocalFfs.main(new String[] {"testInfo.xml", "-testConnection"});
 		});
 		DbExtractProperty.implantProperties(fileProperties());
-		assertEquals(out, 2, LOG.toString().split("response: [^\n]*<joinedObject><attribute name='en_Name'  value='Class 2'>", -1).length - 1);
-		assertTrue(out, out.contains("<relation name='Beruf_hat_Fragebogen'><relatedObject name='Fragebogen Gesundheit'  value='F1'>"));
+		assertEquals(out, 2, LOG.toString().split("response: [^\n]*<joinedObject><attribute name='en_Name' value='Class 2'>", -1).length - 1);
+		assertTrue(out, out.contains("<relation name='Beruf_hat_Fragebogen'><relatedObject name='Fragebogen Gesundheit' value='F1'>"));
 		assertTrue(out, out.contains("ID: 2 Key: P2 Name: Tauchen"));
 		// "ca" is a special abbreviation of the disorder dictionary
 		assertFalse(out, out.contains("\n0 brust-ca"));

@@ -91,6 +91,12 @@ public class DbExtractProperty {
 				props.load(fis);
 			} catch (IOException e) {
 				FfsLog.log(1,"Property-File not readable: "+location);						
+			} finally {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					// nothing
+				}
 			}
 			if (null != props) {
 				setProperties(props);

@@ -67,13 +67,14 @@ class EntrySelectStatement extends ExtractStatement {
 		// evaluate ResultSet
 		try {
 		
-			// At most the first row is read; no match returns null, and a null name or key column
-			// throws NullPointerException on trim.
+			// At most the first row is read; no match returns null, a null name column throws
+			// NullPointerException on trim and a null key column gives a null key.
 			if (resultSet.next()) {
 				ffsName = new FfsDbExTypeName();
 				ffsName.setId(resultSet.getInt(1));
 				ffsName.setValue(resultSet.getString(2).trim());
-				ffsName.setKey(resultSet.getString(3).trim());
+				String key = resultSet.getString(3);
+				ffsName.setKey(key == null ? null : key.trim());
 			}
 
 		} catch (SQLException sex) {

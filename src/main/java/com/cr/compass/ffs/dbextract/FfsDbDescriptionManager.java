@@ -111,24 +111,23 @@ public class FfsDbDescriptionManager {
 		String text = inText;
 
 		if ( SUBSTITUTION != ' ') {
-			// indexOf > 0 skips strings whose only occurrence is at index 0, e.g. "-A" stays
-			// unchanged; with '_' configured, "Drug DB(x)" becomes "Drug_DB_x_".
-			if (text.indexOf("-") > 0 ) {
+			// With '_' configured, "Drug DB(x)" becomes "Drug_DB_x_" and "-A" becomes "_A".
+			if (text.indexOf("-") >= 0 ) {
 				text = text.replace('-', SUBSTITUTION);
 			}
-			if (text.indexOf(":") > 0 ) {
+			if (text.indexOf(":") >= 0 ) {
 				text = text.replace(':', SUBSTITUTION);
 			}
-			if (text.indexOf(" ") > 0 ) {
+			if (text.indexOf(" ") >= 0 ) {
 				text = text.replace(' ', SUBSTITUTION);
 			}
-			if (text.indexOf("(") > 0 ) {
+			if (text.indexOf("(") >= 0 ) {
 				text = text.replace('(', SUBSTITUTION);
 			}
-			if (text.indexOf(")") > 0 ) {
+			if (text.indexOf(")") >= 0 ) {
 				text = text.replace(')', SUBSTITUTION);
 			}
-			if (text.indexOf("/") > 0 ) {
+			if (text.indexOf("/") >= 0 ) {
 				text = text.replace('/', SUBSTITUTION);
 			}
 

@@ -92,9 +92,9 @@ abstract class FfsDbExTypeIntArray extends FfsDbExType {
 	 * @param value int value that is inserted into the array
 	 */
 	protected void insert(int atPosition, int value) {
-		// Only positions beyond the length are rejected here; position == length and negative
-		// positions fail with ArrayIndexOutOfBoundsException instead.
-		if (getValueArray().length < atPosition) {
+		// Positions from the length on are rejected here; negative positions fail with
+		// ArrayIndexOutOfBoundsException instead.
+		if (getValueArray().length <= atPosition) {
 			FfsDbExtractException fdbex =
 				new FfsDbExtractException(
 						"FFSDBExTypeIntArray: insert: atPosition > Lenght of int[]",

@@ -21,12 +21,10 @@ public abstract class FfsDbExTypeStringBuffer extends FfsDbExTypeString {
 	/**
 	 * Creates a new instance of <code>FfsDbExTypeStringBuffer</code>
 	 * with a given currentSQL string value
-	 * @param currentSQL stores string value in <code>FfsDbExTypeString</code>'s value
+	 * @param currentSQL the first part of the value
 	 */
 	protected FfsDbExTypeStringBuffer(String currentSQL) {
-		// The base class's value is set here, but getValue and toString of this class read only
-		// the builder, so this string is not returned by them.
-		setValue(currentSQL);
+		append(currentSQL);
 	}
 
 	/** Appends a sqlShred to the value.

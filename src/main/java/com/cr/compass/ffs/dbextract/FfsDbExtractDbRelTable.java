@@ -87,9 +87,8 @@ public class FfsDbExtractDbRelTable extends FfsDbExtract {
             relatedObjList = currentInfoRelation.getInfoRelatedObjects();
 
             if (relatedObjList == null) {
-                // A relation without related objects drops the whole statement. The sql.append in
-                // any later relation loop then throws a NullPointerException.
-                sql = null;
+                // A relation without related objects adds no condition.
+                continue;
 
             } else {
 
@@ -181,7 +180,10 @@ public class FfsDbExtractDbRelTable extends FfsDbExtract {
                 while (relationIter.hasNext()) {
                     currentInfoRelation = (InfoRelation) relationIter.next();
                     relatedObjList = currentInfoRelation.getInfoRelatedObjects();
-                    // Unlike createSqlAnyAttributes, a null related object list fails here.
+                    // As in createSqlAnyAttributes, a relation without related objects is skipped.
+                    if (relatedObjList == null) {
+                        continue;
+                    }
                     relatedObjIter = relatedObjList.iterator();
 
                     while (relatedObjIter.hasNext()) {

@@ -12,7 +12,7 @@ import com.cr.compass.ffs.FfsLog;
 
 public class FfsDbExtractException extends FfsException {
     /**
-     * Stays null for the constructors that take no message, so getMessage then appends "null".
+     * Stays null for the constructors that take no message; getMessage then appends nothing.
      */
     protected String detail;
     /**
@@ -57,7 +57,7 @@ public class FfsDbExtractException extends FfsException {
     @Override
     public String getMessage() {
        // Example: a base message plus detail "x" gives "<base message> x".
-       String ret = super.getMessage()+" "+detail;
+       String ret = detail == null ? super.getMessage() : super.getMessage()+" "+detail;
        return ret;
     }
 }

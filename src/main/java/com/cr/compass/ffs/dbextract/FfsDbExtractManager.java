@@ -9,9 +9,9 @@ import com.cr.compass.ffs.extractinfo.InfoRequest;
 
 import java.sql.Connection;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The class FfsDbExtractManager contains the public interface for the database access
@@ -24,7 +24,7 @@ import java.util.List;
 public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
 
     /** map to hold one system manager for every systemId */
-    private static HashMap<String, FfsDbExtractManager> systemManagerMap = new HashMap<String, FfsDbExtractManager>();
+    private static ConcurrentHashMap<String, FfsDbExtractManager> systemManagerMap = new ConcurrentHashMap<String, FfsDbExtractManager>();
     
     /** database URL */
     private String urlName = null;
@@ -470,8 +470,7 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
 
         //  try to find the one instance for the system
         currentMan = systemManagerMap.get(systemId);
-        // This read happens outside the lock. HashMap gives no visibility guarantee under
-        // concurrent puts.
+        // This read happens outside the lock; the concurrent map makes it safe beside a put.
         if (currentMan != null) {
 
             // return found manager and re-establish a pot. broken database connection

@@ -407,8 +407,9 @@ class FfsDbExtractTable extends FfsDbExtract {
                     ffsName.setId(currentResultSet.getInt(1));
                     ffsName.setValue(currentResultSet.getString(2).trim());
                     if (key) {
-                        // currentResultSet.getString(3) can be null
-                        ffsName.setKey(currentResultSet.getString(3).trim());
+                        // currentResultSet.getString(3) can be null, which gives a null key
+                        String key3 = currentResultSet.getString(3);
+                        ffsName.setKey(key3 == null ? null : key3.trim());
                     } else {
                         ffsName.setKey(null);
                     }

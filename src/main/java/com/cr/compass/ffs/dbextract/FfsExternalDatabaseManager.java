@@ -82,10 +82,8 @@ class FfsExternalDatabaseManager {
 
     public void checkConnection() {
 
-        try {
-            Statement statement = connection.createStatement();
+        try ( Statement statement = connection.createStatement() ) {
             statement.execute( this.getSqlTestStatement() );
-            statement.close();
         } catch (SQLException sex) {
             FfsDbExtractException.exception( sex );
             try {
@@ -155,37 +153,33 @@ class FfsExternalDatabaseManager {
         }
 
         // try the test statements of several database dialects until one works
-        try {
+        try ( Statement statement = connection.createStatement() ) {
             this.setSqlTestStatement( "SELECT 1" );
-            Statement statement = connection.createStatement();
             statement.execute( this.getSqlTestStatement() );
-            statement.close();
         } catch (SQLException sex1) {
-            try {
+            try ( Statement statement = connection.createStatement() ) {
                 this.setSqlTestStatement( "SELECT COUNT(*) FROM SYSTABLES" );
-                Statement statement = connection.createStatement();
                 statement.execute( this.getSqlTestStatement() );
-                statement.close();
             } catch (SQLException sex2) {
-                try {
+                try ( Statement statement = connection.createStatement() ) {
                     this.setSqlTestStatement( "SELECT COUNT(*) FROM SYSOBJECTS" );
-                    Statement statement = connection.createStatement();
                     statement.execute( this.getSqlTestStatement() );
-                    statement.close();
                 } catch (SQLException sex3) {
-                    try {
+                    try ( Statement statement = connection.createStatement() ) {
                         this.setSqlTestStatement( "SELECT 1 FROM DUAL" );
-                        Statement statement = connection.createStatement();
                         statement.execute( this.getSqlTestStatement() );
-                        statement.close();
                     } catch (SQLException sex4) {
-                        try {
+                        try ( Statement statement = connection.createStatement() ) {
                             // DB2
                             this.setSqlTestStatement( "SELECT COUNT(*) FROM SYSIBM.SYSTABLES" );
-                            Statement statement = connection.createStatement();
                             statement.execute( this.getSqlTestStatement() );
-                            statement.close();
                         } catch (SQLException sex5) {
+                            // the connection is of no use without a test statement
+                            try {
+                                connection.close();
+                            } catch (SQLException sex6) {
+                                // nothing
+                            }
                             throw new FfsDbExtractException( 9, sex5 );
                         }
                     }

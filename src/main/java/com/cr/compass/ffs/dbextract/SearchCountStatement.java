@@ -91,6 +91,16 @@ extends ExtractStatement
       FfsLog.exception(fse);
       throw fse;
     }
+    finally
+    {
+      try
+      {
+        resultSet.close();
+      } catch (Exception e)
+      {
+        // nothing
+      }
+    }
     FfsLog.log(100, "<<<<<< finished evaluateResultSetCount");
 
     return countResult;  

@@ -3402,7 +3402,7 @@ public class LatinEncoder30000 {
             " ",
             " ",
             "shui2",
-            "pi9",
+            "pi2",
             " ",
             " ",
 

@@ -25,7 +25,7 @@ public interface ExtractInfoConstants {
 	/**
 	 * Used as the attribute name for values by InfoAttribute and InfoJoin.
 	 */
-	public static final String VALUE = " value";
+	public static final String VALUE = "value";
 	public static final String RELATED_OBJECT = "relatedObject";
 	public static final String INFO_RESPONSE = "infoResponse";
 	public static final String UPDATE_RESPONSE = "updateResponse";

@@ -15,6 +15,7 @@ public class InfoJoinedObject {
 	private InfoDescription infoDescription;
 	
 	public InfoJoinedObject(InfoDescription requestedInfoDescription) {
+		infoDescription = requestedInfoDescription;
 	}
 
 	public InfoDescription getInfoDescription() {

@@ -136,9 +136,8 @@ public class TestLocalFfs implements Runnable {
 		
 		// Getting Test Data
 		fullFilename = FileDataAccess.getFilenameWithDirectory(filename);
-		// If the file cannot be read, request stays null and the search still runs with that null
-		// request.
-		try{ request = FileUtil.fileToString(fullFilename); } catch (IOException e) {  FfsLog.exception(e); }
+		// If the file cannot be read, nothing is searched.
+		try{ request = FileUtil.fileToString(fullFilename); } catch (IOException e) {  FfsLog.exception(e); return; }
         FfsLog.log(1, "request: "+request);
         
         // Running tests
@@ -174,6 +173,7 @@ public class TestLocalFfs implements Runnable {
 			dur = (System.currentTimeMillis() - start);
 			FfsLog.log(1, Thread.currentThread() + " finished execution in (ms) " + dur);
 		}
+		try { if (conn != null) conn.close(); } catch (SQLException e) { FfsLog.exception(e); }
 		
 	}
 	

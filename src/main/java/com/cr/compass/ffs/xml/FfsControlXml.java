@@ -310,7 +310,12 @@ public class FfsControlXml implements SearchMode {
 		}
 
 		try {
-			bwriter.close();
+			// Standard output stays open for later output.
+			if (fos == System.out) {
+				bwriter.flush();
+			} else {
+				bwriter.close();
+			}
         } catch (IOException ioe) {
             FfsException e = new FfsException(7, ioe);
             throw e;
@@ -405,7 +410,11 @@ public class FfsControlXml implements SearchMode {
 		}
 
 		try {
-			bwriter.close();
+			if (fos == System.out) {
+				bwriter.flush();
+			} else {
+				bwriter.close();
+			}
         } catch (IOException ioe) {
             FfsException e = new FfsException(4, ioe);
             throw e;

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cr.compass.ffs.Candidate;
+import com.cr.compass.ffs.FfsControl;
+import com.cr.compass.ffs.Searcher;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,6 +56,18 @@ public class FileJobsTest {
 				+ "' searchString='" + term + "' " + more + "/>");
 	}
 
+	/** Searcher.searchDuplicates over the disorders kept in memory; the candidates, best first. */
+	static Candidate[] duplicates(String term) {
+		FfsControl ctrl = new FfsControl();
+		ctrl.setSystemId("dis");
+		ctrl.setGroupId(2);
+		ctrl.setLanguage("de");
+		Searcher searcher = new Searcher(ctrl);
+		searcher.init();
+		searcher.searchDuplicates(term);
+		return searcher.getResults();
+	}
+
 	/** The quality of the candidate with the key, -1 if it is not in the response. */
 	static int quality(String response, String key) {
 		Matcher m = Pattern.compile("<candidate[^>]*>").matcher(response);
@@ -84,6 +102,29 @@ public class FileJobsTest {
 		assertTrue(out, out.matches("(?s).*M2\";\"Zahnaerztin\";\"7\";\"1510\";\"Zahnärztin\";\"1000\n.*"));
 		// showMaxResults="1" writes one line per entry
 		assertEquals(out, 4, out.split("\n").length);
+	}
+
+	@Test
+	public void outputWithoutFileGoesToStandardOutputAndLeavesItOpen() {
+		PrintStream old = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try {
+			CallXMLControl.main(new String[] {DIR + "stdout.xml"});
+			System.out.println("still open");
+		} finally {
+			System.setOut(old);
+		}
+		assertTrue(out.toString(), out.toString().contains("M2\";\"Zahnaerztin\";\"7\";\"1510\";\"Zahnärztin\";\"1000\n"));
+		assertTrue(out.toString(), out.toString().contains("still open"));
+	}
+
+	@Test
+	public void searchDuplicatesKeepsTheCandidateTexts() {
+		// the alternative form and the blank-free form are checked on copies of the data
+		assertEquals("Lungenentzündung", duplicates("Lungenentzundung")[0].getData().getText());
+		assertEquals("Рак щитовидной железы", duplicates("Ракщитовидныйжелезы")[0].getData().getText());
+		assertTrue(search("dis", 2, "de", "Lungenentzundung", "").contains("text='Lungenentzündung'"));
 	}
 
 	@Test
@@ -151,11 +192,19 @@ public class FileJobsTest {
 		assertEquals(1000, quality(search("occ", 1, "de", "Bürokaufmann", ""), "1100"));
 		// "(in)" is dropped from "Bäcker(in)"
 		assertEquals(1000, quality(search("occ", 1, "de", "Bäcker", "identityMatch='strictSameWords'"), "1200"));
+		// no known female ending: the alternatives are "maurer" and "helfer"
+		assertEquals(1000, quality(search("occ", 1, "de", "Maurer/-helfer", ""), "1300"));
 	}
 
 	@Test
 	public void germanDisorderAbbreviation() {
 		assertTrue(quality(search("dis", 2, "de", "brust-ca", ""), "D100") > 900);
+	}
+
+	@Test
+	public void transposedLettersGetTheOrderBonus() {
+		// disorders.txt also holds a line of a key alone, which is read as an entry without text
+		assertTrue(quality(search("dis", 2, "de", "Hepattiis B", ""), "D400") > 900);
 	}
 
 	@Test

@@ -10,9 +10,9 @@ public class NlDisorderAbbreviationMapping extends DictionaryMapping {
 			{ "fractuur", "breuk", "fractuur" },
 			{ "pijn", "pijn", "klacht" },
 			{ "klacht", "pijn", "klacht" },
-			{ "kanker", "kwaardaardig", "neoplasma", "carcinoom", "tumor",
+			{ "kanker", "kwaadaardig", "neoplasma", "carcinoom", "tumor",
 					"gezwel", "malign" },
-			{ "carcinoom", "kwaardaardig", "neoplasma", "carcinoom", "tumor",
+			{ "carcinoom", "kwaadaardig", "neoplasma", "carcinoom", "tumor",
 					"gezwel", "malign" },
 
 			{ "ziekte", "ziekte", "morbus", "syndroom", "aandoening" },

@@ -51,7 +51,7 @@ public class PlDisorderAbbreviationMapping extends DictionaryMapping {
 												{ "proces", "" }, 
 												{ "procesow", "" }, 
 												{ "procesu", "" }, 
-												{ "procesy ", "" }, 
+												{ "procesy", "" }, 
 												// ---
 												{ "chorobowy", "" }, 
 												{ "chorobowe", "" }, 
@@ -70,8 +70,7 @@ public class PlDisorderAbbreviationMapping extends DictionaryMapping {
     private String[] exceptions = new String[] { };
        
 	/**
-	 * Short Polish connecting words, each paired with an empty replacement; "przez " keeps a
-	 * trailing space in its key, unlike the other keys here.
+	 * Short Polish connecting words, each paired with an empty replacement.
 	 */
 	private String[][] abbreviationMap = new String[][] { 
 												{ "do", "" }, 
@@ -80,7 +79,7 @@ public class PlDisorderAbbreviationMapping extends DictionaryMapping {
 												{ "na", "" }, 
 												{ "o", "" }, 
 												{ "po", "" }, 
-												{ "przez ", "" }, 
+												{ "przez", "" }, 
 												{ "u", "" }, 
 												{ "w", "" }, 
 												{ "we", "" }, 
