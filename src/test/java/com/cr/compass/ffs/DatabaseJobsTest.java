@@ -101,7 +101,7 @@ public class DatabaseJobsTest {
 		return ids;
 	}
 
-	static String captureOut(Runnable run) {
+	public static String captureOut(Runnable run) {
 		PrintStream old = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cr.compass.ffs.Candidate;
+import com.cr.compass.ffs.DatabaseJobsTest;
 import com.cr.compass.ffs.FfsControl;
 import com.cr.compass.ffs.Searcher;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -106,17 +105,12 @@ public class FileJobsTest {
 
 	@Test
 	public void outputWithoutFileGoesToStandardOutputAndLeavesItOpen() {
-		PrintStream old = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true));
-		try {
+		String out = DatabaseJobsTest.captureOut(() -> {
 			CallXMLControl.main(new String[] {DIR + "stdout.xml"});
 			System.out.println("still open");
-		} finally {
-			System.setOut(old);
-		}
-		assertTrue(out.toString(), out.toString().contains("M2\";\"Zahnaerztin\";\"7\";\"1510\";\"Zahnärztin\";\"1000\n"));
-		assertTrue(out.toString(), out.toString().contains("still open"));
+		});
+		assertTrue(out, out.contains("M2\";\"Zahnaerztin\";\"7\";\"1510\";\"Zahnärztin\";\"1000\n"));
+		assertTrue(out, out.contains("still open"));
 	}
 
 	@Test
