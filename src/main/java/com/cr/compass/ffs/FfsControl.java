@@ -31,7 +31,7 @@ public class FfsControl implements SearchMode {
 	/**
 	 * Starts at 1, and both search() and update() set it back to 1 before running.
 	 */
-	private int searchMode = 1;
+	private int searchMode = NORMAL_SEARCH;
 	/**Default value of maximum number of results to be returned */
 	public static final int MAX_RESULTS_DEFAULT = 150;
 	/**Default value of shown maximum number of results*/
@@ -59,7 +59,7 @@ public class FfsControl implements SearchMode {
     }
 
     public void setALLOWED_ADDITIONAL_CHARS(int ALLOWED_ADDITIONAL_CHARS) {
-        this.ALLOWED_ADDITIONAL_CHARS = ALLOWED_ADDITIONAL_CHARS;
+        FfsControl.ALLOWED_ADDITIONAL_CHARS = ALLOWED_ADDITIONAL_CHARS;
     }
 
     
@@ -68,11 +68,11 @@ public class FfsControl implements SearchMode {
     }
 
     public void setALLOWED_WRONG_CHARS(int ALLOWED_WRONG_CHARS) {
-        this.ALLOWED_WRONG_CHARS = ALLOWED_WRONG_CHARS;
+        FfsControl.ALLOWED_WRONG_CHARS = ALLOWED_WRONG_CHARS;
     }
 
     public void setALLOWED_MISSING_CHARS(int ALLOWED_MISSING_CHARS) {
-        this.ALLOWED_MISSING_CHARS = ALLOWED_MISSING_CHARS;
+        FfsControl.ALLOWED_MISSING_CHARS = ALLOWED_MISSING_CHARS;
     }
 
 
@@ -251,8 +251,8 @@ public class FfsControl implements SearchMode {
 	 * @return the <code>Searcher</code> holding the results.
 	 */
 	public Searcher search() {
-		// Search mode is forced to 1 here, which overrides any earlier setSearchMode call.
-		setSearchMode(1);
+		// Search mode is forced to NORMAL_SEARCH here, which overrides any earlier setSearchMode call.
+		setSearchMode(NORMAL_SEARCH);
 		FfsLog.log(1, "search started");
 		FfsLog.log(2, "search for: >" + getSearchString() + "<");
 
@@ -408,7 +408,7 @@ public class FfsControl implements SearchMode {
 	public void update() {
 		// Update logs and passes getSearchString() as the text to find; getUpdateString() is the
 		// replacement text and getEntryId() identifies the entry.
-		setSearchMode(1);
+		setSearchMode(NORMAL_SEARCH);
 		FfsLog.log(1, "update started");
 		FfsLog.log(2, "update: >" + getSearchString() + "<");
 		Updater updater = new Updater(this);

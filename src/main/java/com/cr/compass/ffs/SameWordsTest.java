@@ -40,11 +40,11 @@ public class SameWordsTest extends IdentyTest {
 
 
     for (int i = 0; i < normTokens1.length; i++) {
-      FfsLog.log(99,"normTokens1: " + normTokens1[i].toString());
+      FfsLog.log(99,"normTokens1: " + normTokens1[i]);
     }
 
     for (int i = 0; i < normTokens2.length; i++) {
-      FfsLog.log(99,"normTokens2: " + normTokens2[i].toString());
+      FfsLog.log(99,"normTokens2: " + normTokens2[i]);
     }
 
     ArrayList<ArrayList<String>> alternatives1 = new ArrayList<ArrayList<String>>();
@@ -110,7 +110,6 @@ public class SameWordsTest extends IdentyTest {
       len2--;
 
       int i = 0;
-      i = 0;
 
       // count the common trailing characters
       while ((i < maxCommon) && (s1.charAt(len1) == s2.charAt(len2))) {
@@ -220,8 +219,7 @@ public class SameWordsTest extends IdentyTest {
       }
     }
 
-    boolean
-      result = (noTokens1 == 0) && (noTokens2 == 0);
+    boolean result = (noTokens1 == 0) && (noTokens2 == 0);
 
     FfsLog.log(10, "SamewordsTest:Samewords n1: ", noTokens1);
     FfsLog.log(10, "SamewordsTest:Samewords n2: ", noTokens2);

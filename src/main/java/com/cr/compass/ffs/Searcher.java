@@ -82,19 +82,15 @@ public class Searcher
     uniq = false;
     int maxMatches;
     int qual = 0;
-    int searchIdxInt;
-    int candIdxInt;
-    for (searchIdxInt = searchAlternativeNo - 1; searchIdxInt >= 0; searchIdxInt--)
+    for (searchIdx = searchAlternativeNo - 1; searchIdx >= 0; searchIdx--)
     {
-      searchIdx = searchIdxInt;
       searchInfo = searchInfos.get(searchIdx);
       searchTokenNo = searchInfo.getTokenArray().length;
       searchTokens = new String[searchTokenNo];
       // candInfos and orgCandInfos are both indexed by candIdx, so both encodings must yield the
       // same number of alternatives.
-      for (candIdxInt = orgCandAlternativeNo - 1; candIdxInt >= 0; candIdxInt--)
+      for (candIdx = orgCandAlternativeNo - 1; candIdx >= 0; candIdx--)
       {
-        candIdx = candIdxInt;
         candInfo = candInfos.get(candIdx);
         candTokenNo = candInfo.getTokenArray().length;
         candTokens = new String[candTokenNo];
@@ -113,7 +109,7 @@ public class Searcher
         FfsLog.log(9, "uniq is: ", uniq);
         if (uniq)
         {
-          cand.setQuality(1000);
+          cand.setQuality(FfsConstants.FULL_MATCH_QUALITY);
         }
         else
         {
@@ -128,12 +124,12 @@ public class Searcher
             FfsLog.log(9, "Min Quality:", getFfsControl().getMinQuality());
             // Integer division happens before the conversion to float. For 3 search triples, delta
             // is 333, not 333.3.
-            float delta = 1000 / maxMatches;
+            float delta = FfsConstants.FULL_MATCH_QUALITY / maxMatches;
             FfsLog.log(9, "Delta:", delta);
             // Worked case: 2 common triples out of 3 gives a raw value of 2 * 333 = 666.
             float rawQual = commonTripleFeatures * delta;
             FfsLog.log(9, "Raw Qual:", rawQual);
-            if (rawQual > 1000)
+            if (rawQual > FfsConstants.FULL_MATCH_QUALITY)
             {
               rawQual = 998;
               FfsLog.log(9, "Raw Qual to high, reduced to:", rawQual);
@@ -398,7 +394,7 @@ public class Searcher
       }
       catch (final Exception ex)
       {
-        final FfsException e = new FfsException(5, ex);
+        final FfsException e = new FfsException(FfsErrorCodes.FFS_DATABASE_MANAGER, ex);
         throw e;
       }
       setDataAccess(dbDataAcc);
@@ -459,17 +455,14 @@ public class Searcher
     ffsCtrl.setSystemId("GCR_POS");
     Searcher searcher = new Searcher(ffsCtrl);
     searcher.init();
-    ArrayList<String> sl;
     String[] terms = new String[]
       {
         "brustkrebs", "brustkarzinom", "brust-ca", "boesartig neubildung der brust"
       };
-    sl = new ArrayList<String>();
-    long x;
     for (String s : terms)
     {
-      sl = searcher.getPreprocessor().normalize(s, false);
-      x = searcher.findSpecialAbbreviations(sl);
+      ArrayList<String> sl = searcher.getPreprocessor().normalize(s, false);
+      long x = searcher.findSpecialAbbreviations(sl);
       System.out.println(x + " " + s);
     }
   }
@@ -483,7 +476,7 @@ public class Searcher
     final TokenPostProcessor tpp = getTokenPostProcessor();
     for (int i = 0; i < tokens.size(); i++)
     {
-      tokens.set(i, tpp.postProcess((tokens.get(i))));
+      tokens.set(i, tpp.postProcess(tokens.get(i)));
     }
   }
 
@@ -499,10 +492,9 @@ public class Searcher
     int nextResultIndex = 0;
     int j = 0;
     boolean breakFlag = false;
-    ArrayList<CandidateAlternativeInfo> searchInfos;
     // Also stores the token lists as searchAlternatives, which encodeAlternatives reads on the
     // next line. Reversing these two steps would encode the previous term.
-    searchInfos = setupSearchTokens(searchTerm);
+    final ArrayList<CandidateAlternativeInfo> searchInfos = setupSearchTokens(searchTerm);
     // trigger search
     final Iterator<PairFeature> featureIterator = preprocessor.encodeAlternatives(
         getSearchAlternatives());
@@ -529,11 +521,10 @@ public class Searcher
               + cand.getData().getId());
           checkCandidate(cand, searchInfos);
           // retry with the search term without blanks
-          if (cand.getQuality() < 1000 && searchTerm.contains(" "))
+          if (cand.getQuality() < FfsConstants.FULL_MATCH_QUALITY && searchTerm.contains(" "))
           {
             final String newSearchTerm = searchTerm.replaceAll(" ", "");
-            ArrayList<CandidateAlternativeInfo> newSearchInfos;
-            newSearchInfos = setupSearchTokens(newSearchTerm);
+            final ArrayList<CandidateAlternativeInfo> newSearchInfos = setupSearchTokens(newSearchTerm);
             FfsLog.log(2, "New newSearchTerm (at search1): ", newSearchTerm);
             // checkCandidate keeps the higher of the old and new quality, so this retry can only
             // raise the quality.
@@ -544,7 +535,7 @@ public class Searcher
           resultList[nextResultIndex] = cand;
           ++nextResultIndex;
           // break, if this must be the only result
-          if (cand.getQuality() == 1000)
+          if (cand.getQuality() == FfsConstants.FULL_MATCH_QUALITY)
           {
             // An identical match whose normalized text differs from the search term, while either
             // one is in the exception set, is lowered to 999. It then neither ends the loop nor
@@ -553,7 +544,7 @@ public class Searcher
             {
               cand.setQuality(999);
             }
-            else if (getFfsControl().getSearchMode() == 1)
+            else if (getFfsControl().getSearchMode() == SearchMode.NORMAL_SEARCH)
             {
               // get origin candidates and compare
               final ArrayList<String> sl = preprocessor.normalize(searchTerm, false);
@@ -824,11 +815,9 @@ public class Searcher
    */
   private ArrayList<CandidateAlternativeInfo> setupAlternativeInfo(final String searchTerm, final boolean withOrg)
   {
-    ArrayList<CandidateAlternativeInfo> searchInfos;
     FfsLog.log(10, "setupAlternativeInfo searchTerm: ", searchTerm);
     final ArrayList<ArrayList<String>> searchAlts = preprocessor.encodeAlternativeTokens(searchTerm, withOrg);
-    searchInfos = setupAlternativeInfo(searchAlts);
-    return searchInfos;
+    return setupAlternativeInfo(searchAlts);
   }
 
   /**
@@ -839,8 +828,8 @@ public class Searcher
   private ArrayList<CandidateAlternativeInfo> setupAlternativeInfo(
       final ArrayList<ArrayList<String>> searchAlts)
   {
-    ArrayList<CandidateAlternativeInfo> searchInfos;
-    searchInfos = new ArrayList<CandidateAlternativeInfo>(searchAlts.size());
+    final ArrayList<CandidateAlternativeInfo> searchInfos =
+        new ArrayList<CandidateAlternativeInfo>(searchAlts.size());
     List<TripleFeature> featureList = null;
     TripleFeature[] triples = null;
     int alternativeLen = 0;
@@ -871,8 +860,7 @@ public class Searcher
    */
   private void setupResults()
   {
-    Candidate[] resultList;
-    resultList = getResults();
+    final Candidate[] resultList = getResults();
     int resultCount = 0;
     final int resultSize = getValidResults();
     // consider maxResults from FfsControl
@@ -893,12 +881,12 @@ public class Searcher
         // The scan stops at the first sorted result that fails. Quality must be at least
         // minQuality and not 0; in search mode 2 it must also be exactly 1000. In search mode 1
         // the first exact match is the only result taken after the results before it.
-        if (qual >= minQuality && (searchMode != 2 || qual
-            == 1000) && qual != 0)
+        if (qual >= minQuality && (searchMode != SearchMode.DUPLICATE_SEARCH || qual
+            == FfsConstants.FULL_MATCH_QUALITY) && qual != 0)
         {
           resultCount++;
           // break, if this must be the only result
-          if (searchMode == 1 && qual == 1000)
+          if (searchMode == SearchMode.NORMAL_SEARCH && qual == FfsConstants.FULL_MATCH_QUALITY)
           {
             break;
           }
@@ -921,9 +909,8 @@ public class Searcher
    */
   private ArrayList<CandidateAlternativeInfo> setupSearchTokens(final String searchTerm)
   {
-    ArrayList<CandidateAlternativeInfo> searchInfos;
     final ArrayList<ArrayList<String>> searchAlts = preprocessor.encodeAlternativeTokens(searchTerm, false);
-    searchInfos = setupAlternativeInfo(searchAlts);
+    final ArrayList<CandidateAlternativeInfo> searchInfos = setupAlternativeInfo(searchAlts);
     setSearchAlternatives(searchAlts);
     return searchInfos;
   }
@@ -941,8 +928,7 @@ public class Searcher
     int nextResultIndex = 0;
     int j = 0;
     boolean breakFlag = false;
-    ArrayList<CandidateAlternativeInfo> searchInfos;
-    searchInfos = setupSearchTokens(searchTerm);
+    final ArrayList<CandidateAlternativeInfo> searchInfos = setupSearchTokens(searchTerm);
     // trigger search
     final Iterator<PairFeature> featureIterator = preprocessor.encodeAlternatives(
         getSearchAlternatives());
@@ -967,18 +953,17 @@ public class Searcher
               + cand.getData().getId());
           checkCandidate(cand, searchInfos);
           // retry with the search term without blanks
-          if (cand.getQuality() < 1000 && searchTerm.contains(" "))
+          if (cand.getQuality() < FfsConstants.FULL_MATCH_QUALITY && searchTerm.contains(" "))
           {
             final String newSearchTerm = searchTerm.replaceAll(" ", "");
-            ArrayList<CandidateAlternativeInfo> newSearchInfos;
-            newSearchInfos = setupSearchTokens(newSearchTerm);
+            final ArrayList<CandidateAlternativeInfo> newSearchInfos = setupSearchTokens(newSearchTerm);
             FfsLog.log(2, "New newSearchTerm (at searchDuplicates): ", newSearchTerm);
             checkCandidate(cand, newSearchInfos);
             FfsLog.log(9, "Candidate: " + cand.getData().getText() + " - " + cand.getHits()
                 + " id " + cand.getData().getId());
           }
           // retry with the candidate text without blanks
-          if (cand.getQuality() < 1000 && cand.getData().getText().contains(" "))
+          if (cand.getQuality() < FfsConstants.FULL_MATCH_QUALITY && cand.getData().getText().contains(" "))
           {
             final String newCandText = cand.getData().getText().replaceAll(" ", "");
             // The blank-free text is checked on a copy of the data, which is encoded anew; the
@@ -991,7 +976,7 @@ public class Searcher
             cand.setData(data);
           }
           // check for alternative Candidate
-          if (cand.getQuality() < 1000)
+          if (cand.getQuality() < FfsConstants.FULL_MATCH_QUALITY)
           {
             IFfsData alternativeData = null;
             Candidate alternativeCand = new Candidate();
@@ -1019,7 +1004,7 @@ public class Searcher
           }
           resultList[nextResultIndex] = cand;
           ++nextResultIndex;
-          if (cand.getQuality() == 1000 && this.checkException(cand.getData().getText(),
+          if (cand.getQuality() == FfsConstants.FULL_MATCH_QUALITY && this.checkException(cand.getData().getText(),
               searchTerm))
           {
             cand.setQuality(999);

@@ -62,16 +62,16 @@ public class TolerantSameWordsTest extends IdentyTest
 
       // Tokens are joined without separators, so word boundaries are ignored: "ab","c" and
       // "a","bc" compare equal.
-      String int1 = "";
+      String joined1 = "";
       for (String nt1 : normTokens1)
-         int1 = int1.concat(nt1);
+         joined1 = joined1.concat(nt1);
 
-      String int2 = "";
+      String joined2 = "";
       for (String nt2 : normTokens2)
-         int2 = int2.concat(nt2);
+         joined2 = joined2.concat(nt2);
 
       //  check length difference against the allowed number of missing or additional chars
-      int diff = int1.length() - int2.length();
+      int diff = joined1.length() - joined2.length();
       // A positive diff means the candidate is shorter (chars missing); a negative one means it is
       // longer (chars added). Example: search length 7, candidate 9 gives diff -2, checked against
       // ALLOWED_ADDITIONAL_CHARS.
@@ -99,7 +99,7 @@ public class TolerantSameWordsTest extends IdentyTest
       
       // Runs only once the length gap is within bounds, so the character check sees strings of
       // similar length.
-      if (!compareInternal(int1,int2))
+      if (!compareInternal(joined1,joined2))
       {
          FfsLog.log(10, name + " failed");
          return ret;

@@ -35,15 +35,12 @@ class TripleFeature implements FfsFeature
    public static TripleFeature generateFeature(char char1, char char2, char char3)
    {
 
-      int featureVal;
-
-      int n1, n2, n3;
-      n1 = Featurizer.codeChar(char1);
-      n2 = Featurizer.codeChar(char2);
-      n3 = Featurizer.codeChar(char3);
+      int n1 = Featurizer.codeChar(char1);
+      int n2 = Featurizer.codeChar(char2);
+      int n3 = Featurizer.codeChar(char3);
       // Packs the codes as n1 in bits 12-17, n2 in 6-11 and n3 in 0-5; codes 1,2,3 give 4096+128+3
       // = 4227.
-      featureVal = (n1 << 2 * MAX_FEATURE_BITS) | (n2 << MAX_FEATURE_BITS) | n3;
+      int featureVal = (n1 << 2 * MAX_FEATURE_BITS) | (n2 << MAX_FEATURE_BITS) | n3;
 
       TripleFeature feature = TripleFeature.features[featureVal];
 
@@ -83,11 +80,9 @@ class TripleFeature implements FfsFeature
    @Override
    public String toString()
    {
-      int m;
-
       // Division by 4 drops the low 2 bits added in generateFeature before the 6-bit fields are
       // unpacked.
-      m = getFeatureCode() / 4;
+      int m = getFeatureCode() / 4;
 
       int n1 = (m & 0x3f000) >> 12;
       int n2 = (m & 0xfc0) >> 6;
@@ -112,9 +107,7 @@ class TripleFeature implements FfsFeature
     */
    public char toChar(int cnt)
    {
-      int m;
-
-      m = getFeatureCode() / 4;
+      int m = getFeatureCode() / 4;
       int n;
 
       char result = ' ';

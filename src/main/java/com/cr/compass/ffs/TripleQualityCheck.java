@@ -32,9 +32,7 @@ class TripleQualityCheck implements QualityCheck
    public float checkQuality(TripleFeature[] searchFeatures, TripleFeature[] candFeatures)
    {
       float hits = 0;
-      TripleFeature stf;
-      TripleFeature ctf;
-      Integer ii = 0;
+      Integer count = 0;
       float fullHits = 0;
       float partialHits = 0;
       float order = 0;
@@ -43,29 +41,25 @@ class TripleQualityCheck implements QualityCheck
 
       for (TripleFeature searchFeature : searchFeatures)
       {
-         stf = searchFeature;
-
-         FfsLog.log(20, "SFeature ", stf);
-         ii = map.get(stf);
-         if (ii == null)
-            map.put(stf, 1);
+         FfsLog.log(20, "SFeature ", searchFeature);
+         count = map.get(searchFeature);
+         if (count == null)
+            map.put(searchFeature, 1);
          else
-            map.put(stf, ii + 1);
+            map.put(searchFeature, count + 1);
       }
 
       for (TripleFeature candFeature : candFeatures)
       {
-         ctf = candFeature;
+         FfsLog.log(20, "CFeature ", candFeature);
 
-         FfsLog.log(20, "CFeature ", ctf);
-
-         ii = map.get(ctf);
+         count = map.get(candFeature);
 
          // Each search occurrence can be used by only one candidate occurrence, so duplicates
          // count at most as often as they occur in the search.
-         if (ii != null && ii > 0)
+         if (count != null && count > 0)
          {
-            map.put(ctf, ii - 1);
+            map.put(candFeature, count - 1);
             fullHits++;
          }
       }
