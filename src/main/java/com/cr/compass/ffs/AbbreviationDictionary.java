@@ -461,9 +461,7 @@ public class AbbreviationDictionary {
 	 * @param token
 	 */
 	private void handleNewTokenInternal(final String token) {
-		String[] ends = null;
-
-		ends = handleEnd(token, false);
+		String[] ends = handleEnd(token, false);
 
 		if (ends == null) {
 			addFinalToken(token);
@@ -617,8 +615,7 @@ public class AbbreviationDictionary {
 		System.arraycopy(getDictionaryMapping().getEndMap(), 0, ends, 0, endSize);
 		System.arraycopy(getDictionaryMapping().getEndMapSpecial(), 0, ends, endSize, endSpecialSize);
 		
-		final String[][][] ret = initFastEndInternal(ends);
-		fastEnds = ret;
+		fastEnds = initFastEndInternal(ends);
 	}
 	
         /**
@@ -626,16 +623,14 @@ public class AbbreviationDictionary {
          * traces of mappings which are marked special (with trailing $)
          */
         private void initFastEndNoSpecial() {
-        	final String[][][] ret = initFastEndInternal(getDictionaryMapping().getEndMap());
-        	fastEndsNoSpecial = ret;
+        	fastEndsNoSpecial = initFastEndInternal(getDictionaryMapping().getEndMap());
         }
          
 	/**
 	 * @param ends
 	 */
 	private String[][][] initFastEndInternal(String[][] ends) {
-		String[][][] currentFastEnds;
-		currentFastEnds = new String[MAX_CHAR][][];		
+		String[][][] currentFastEnds = new String[MAX_CHAR][][];		
 
 		// Sorts the passed array in place, so the DictionaryMapping arrays (getEndMap here) are
 		// reordered.
@@ -755,14 +750,12 @@ public class AbbreviationDictionary {
         // 2 and 4 present, the next bit is 8.
         long binary = 1;
         if (specialAbbreviationIndexMap.size() > 0) {
-            Long mxInt = Collections.max(specialAbbreviationIndexMap.values());
-            binary = (long) (mxInt << 1);
+            Long maxBit = Collections.max(specialAbbreviationIndexMap.values());
+            binary = maxBit << 1;
         }
         
         for (int i = 0; i < arraySize; i++) {
             final int len = abbStrings[i].length;
-            // An int, and its value is never read.
-            int localValue = 0;
             for (int j = len - 1; j >= 0; j--) {
                 String spec = abbStrings[i][j];
                 // The value is first reduced by non-special end mappings, so inflected forms share
@@ -772,13 +765,11 @@ public class AbbreviationDictionary {
                 if (!(spec.length() == 0 || spec.charAt(0) == '?')) {
                     long v = getSpecialAbbreviationIndex(spec);
                     if (v <= 0) {
-                        v = binary;
                         specialAbbreviationIndexMap.put(spec, binary);
                         // After 63 shifts the bit reaches the sign bit, and the next shift gives
                         // 0, so more than 64 distinct specials would give colliding or 0 values.
                         binary <<= 1;
                     }
-                    localValue |= v;
                 }
             }
         }

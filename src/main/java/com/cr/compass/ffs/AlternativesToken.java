@@ -44,8 +44,6 @@ class AlternativesToken extends FfsToken {
 		
 		// both tokens are alternatives
 		else if (!atomic1 && !atomic2) {
-			newAlternatives = new FfsToken[2];
-			
 			final FfsToken[] alt1 = ((AlternativesToken)token1).getAlternatives();
 			final FfsToken[] alt2 = ((AlternativesToken)token2).getAlternatives();
 			

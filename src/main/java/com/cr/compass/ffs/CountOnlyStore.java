@@ -13,7 +13,7 @@ class CountOnlyStore extends FeatureStore {
      * The array value is counting how often a pair feature occured during all relavant
      * calculations on the dictionary.
      */
-    private int[] count = new int[16384];
+    private int[] count = new int[MAX_NO_OF_FEATURES];
 
     /**
      * Constructor
@@ -40,8 +40,7 @@ class CountOnlyStore extends FeatureStore {
     @Override
     public void insertData(final int dataIdNo, final Iterator<PairFeature> features) {
         while (features.hasNext()) {
-            // The cast is redundant, since the iterator is already typed.
-            final PairFeature feature = (PairFeature)features.next();
+            final PairFeature feature = features.next();
             final int code = feature.getFeatureCode();
             // dataIdNo is ignored; only totals across all data are kept.
             this.count[code]++;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 abstract class FfsToken {
 
-	private com.cr.compass.ffs.FfsToken next = null;
+	private FfsToken next = null;
 	static final String BEGIN_TOKEN = "<";
 	static final String END_TOKEN = ">";
 
@@ -26,7 +26,7 @@ abstract class FfsToken {
 	 * Appends at the end of the chain by recursion; a cycle in the chain would never reach the
 	 * end.
 	 */
-	protected void addToChain(com.cr.compass.ffs.FfsToken newNext) {
+	protected void addToChain(FfsToken newNext) {
 		if (getNext() == null) {
 			setNext(newNext);
 		} else {
@@ -36,7 +36,7 @@ abstract class FfsToken {
 
 	protected abstract void addToResults(List<List<String>> result);
 
-	public com.cr.compass.ffs.FfsToken getNext() {
+	public FfsToken getNext() {
 		return next;
 	}
 
@@ -45,12 +45,10 @@ abstract class FfsToken {
 	 * the paths.
 	 */
 	public List<List<String>> getResults() {
-		List<List<String>> result;
-		result = new ArrayList<List<String>>();
+		List<List<String>> result = new ArrayList<List<String>>();
 		List<String> strings = new ArrayList<String>();
 		result.add(strings);
-		com.cr.compass.ffs.FfsToken token;
-		token = this;
+		FfsToken token = this;
 		while (token != null) {
 			token.addToResults(result);
 			token = token.getNext();
@@ -92,7 +90,7 @@ abstract class FfsToken {
 		end.setNext(null);
 	}
 
-	public void setNext(com.cr.compass.ffs.FfsToken newNext) {
+	public void setNext(FfsToken newNext) {
 		next = newNext;
 	}
 

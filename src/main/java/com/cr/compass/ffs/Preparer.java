@@ -12,13 +12,11 @@ public class Preparer {
 	public void prepare(FfsControl ffsControl) throws FfsException {
 		Preprocessor preprocessor = new Preprocessor(ffsControl);
 		CountOnlyStore countStore = new CountOnlyStore();
-		FfsDataAccess dataAccess = null;
 		FfsDataSpecification spec = ffsControl.getFfsDataSpecification();
-		dataAccess = spec.getDataAccess(ffsControl);
+		FfsDataAccess dataAccess = spec.getDataAccess(ffsControl);
 
-		Iterator<DataEntry> dataIterator = null;
 		dataAccess.beginDataAccess();
-		dataIterator = dataAccess.iterateData();
+		Iterator<DataEntry> dataIterator = dataAccess.iterateData();
 		int dataIdNo = 0;
 		while (dataIterator.hasNext()) {
 			IFfsData data = dataIterator.next();

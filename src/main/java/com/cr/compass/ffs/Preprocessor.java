@@ -45,10 +45,8 @@ public class Preprocessor {
   public Preprocessor(FfsControl newFfsControl) {
     String lang = newFfsControl.getLanguage();
     FfsDbType dbType = newFfsControl.getDbType();
-    AbbreviationDictionary dict = null;
-
     languageInfo = LanguageInfo.getLanguageInfo(lang);
-    dict = languageInfo.getAbbreviationDictionary(dbType);
+    AbbreviationDictionary dict = languageInfo.getAbbreviationDictionary(dbType);
 
     encoder = dict.getEncoder();
 
@@ -80,7 +78,7 @@ public class Preprocessor {
 
     String debugText = "PairFeature for text: " + text + ":";
 
-    for (int i = 0; i < (int) pairs.size(); i++) {
+    for (int i = 0; i < pairs.size(); i++) {
       debugText += " " + pairs.get(i).toString();
     }
 
@@ -179,7 +177,7 @@ public class Preprocessor {
           break;
 
         case '5':
-          FfsException ffsEx = new FfsException(11);
+          FfsException ffsEx = new FfsException(FfsErrorCodes.FFS_ERROR_IN_ALTERNATIVE_PARSING);
           FfsLog.exception(ffsEx);
           throw ffsEx;
         }
@@ -190,7 +188,7 @@ public class Preprocessor {
       r = opStack.pop();
     }
     else {
-      FfsException ffsEx = new FfsException(12);
+      FfsException ffsEx = new FfsException(FfsErrorCodes.FFS_EMPTY_OPERATION_STACK);
       FfsLog.exception(ffsEx);
       throw ffsEx;
     }
