@@ -58,9 +58,8 @@ public class DatabaseDataAccess implements FfsDataAccess, Iterator<DataEntry> {
         // restart its iterator.
         if (!this.isInitialised()) {
             this.initDbManager();
-            List<DatabaseDataEntry> list = dbManager.retrieveEntriesWithTechCode(this.getFfsCtrl().getGroupId(), this
+            this.dataEntryList = dbManager.retrieveEntriesWithTechCode(this.getFfsCtrl().getGroupId(), this
                     .getFfsCtrl().getLanguage());
-            this.dataEntryList = list;
         }
         this.setEntryIterator(this.dataEntryList.iterator());
     }
@@ -207,7 +206,7 @@ public class DatabaseDataAccess implements FfsDataAccess, Iterator<DataEntry> {
         }
         // An id missing from the cache, or a database row without text, raises error 13.
         if (result == null || result.getText() == null) {
-            FfsException ffsEx = new FfsException(13);
+            FfsException ffsEx = new FfsException(FfsErrorCodes.FFS_ERROR_IN_DATA_IN_SEARCH);
             FfsLog.exception(ffsEx);
             throw ffsEx;
         }

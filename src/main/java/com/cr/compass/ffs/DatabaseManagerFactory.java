@@ -34,7 +34,7 @@ public final class DatabaseManagerFactory {
         IDatabaseAccessFfs ret = null;
         Properties sysProps = System.getProperties();
         // The system property takes priority; an empty value is treated as unset.
-        String dbAccessClass = (String) sysProps.get("FfsDatabaseManager");
+        String dbAccessClass = (String) sysProps.get(FfsConstants.FFS_DATABASE_MANAGER_SYSTEM_PROPERTY);
         if (dbAccessClass == null || dbAccessClass.length() == 0) {
             // now check if compass database manager exists
             dbAccessClass = "com.cr.compass.database.DatabaseAccessManager";
@@ -63,7 +63,7 @@ public final class DatabaseManagerFactory {
             	methodName = "getDatabaseAccessManager";            	
                 methodArgs = new Object[1];
                 methodArgs[0] = systemId;
-                args = new Class[] { String.class };
+                args = new Class<?>[] { String.class };
             }
             else {
             	// we have a connection
@@ -71,7 +71,7 @@ public final class DatabaseManagerFactory {
                 methodArgs = new Object[2];
                 methodArgs[0] = systemId;
                 methodArgs[1] = con;
-                args = new Class[] { String.class, Connection.class };
+                args = new Class<?>[] { String.class, Connection.class };
             }
             Class<?> c = Class.forName(dbAccessClass);
             if (c != null) { 
@@ -81,17 +81,17 @@ public final class DatabaseManagerFactory {
                     ret = (IDatabaseAccessFfs) creator.invoke(null, methodArgs);
                 } catch (InvocationTargetException ivte) {
                     FfsLog.exception(ivte);
-                    throw new FfsException(9, ivte);
+                    throw new FfsException(FfsErrorCodes.FFS_DATABASE_ACCESSMANAGER_NOT_USABLE, ivte);
                 } catch (Exception e) {
                     FfsLog.exception(e);
-                    throw new FfsException(9, e);
+                    throw new FfsException(FfsErrorCodes.FFS_DATABASE_ACCESSMANAGER_NOT_USABLE, e);
                 }
 
             }
             return ret;
         } catch (ClassNotFoundException cnfe) {
             System.out.println("Error " + dbAccessClass + " could not be found");
-            throw new FfsException(9, cnfe);
+            throw new FfsException(FfsErrorCodes.FFS_DATABASE_ACCESSMANAGER_NOT_USABLE, cnfe);
         }
     }
 

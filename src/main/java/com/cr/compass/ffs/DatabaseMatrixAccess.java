@@ -177,7 +177,7 @@ public class DatabaseMatrixAccess implements FfsMatrixAccess {
         	return ret;        		        		
     	} else {
             // An id not present raises error 10 and leaves the feature's rows as they were.
-            FfsException ffsEx = new FfsException(10);
+            FfsException ffsEx = new FfsException(FfsErrorCodes.FFS_INCONSISTENT_SEARCH_DATA_IN_UPDATE);
             FfsLog.exception(ffsEx);
             throw ffsEx;
     	}

@@ -9,12 +9,6 @@ public interface FfsConstants {
 	
     // constants for xml
 	public static final double XML_VERSION = 1.0;
-	/**
-	 * FFS_FILE_DIR below prefers ffs.dir as given; otherwise it uses compass.dir, or failing that
-	 * user.dir, and appends the separator and "ffs". Example: compass.dir "/opt/c" on Unix gives
-	 * "/opt/c/ffs". Because this is an interface constant, it is evaluated once when the interface
-	 * is initialized, so setting the properties later has no effect.
-	 */
 	public static final boolean XML_STANDALONE = true;
 	
     /* software parameters */
@@ -37,7 +31,13 @@ public interface FfsConstants {
 	public static final String COMPASS_DIR_PROPERTY = "compass.dir";
 	/** Java Property to specify the ffs directory within the compass directory */ 
 	public static final String FFS_DIR_PROPERTY = "ffs.dir";
-	/** directory for all FFS files like dictionary, alternatives, sameWords, serialized matrix etc. */
+	/**
+	 * directory for all FFS files like dictionary, alternatives, sameWords, serialized matrix etc.
+	 * FFS_FILE_DIR prefers ffs.dir as given; otherwise it uses compass.dir, or failing that
+	 * user.dir, and appends the separator and "ffs". Example: compass.dir "/opt/c" on Unix gives
+	 * "/opt/c/ffs". Because this is an interface constant, it is evaluated once when the interface
+	 * is initialized, so setting the properties later has no effect.
+	 */
 	public static final String FFS_FILE_DIR =
 		  System.getProperty(FfsConstants.FFS_DIR_PROPERTY) != null
 		? System.getProperty(FfsConstants.FFS_DIR_PROPERTY)

@@ -7,9 +7,9 @@ package com.cr.compass.ffs;
  public interface FfsMatrixAccess {
 
 	/**
-	 * Adds the passed entryId to the list of ids associated to the passed featureCode.   
+	 * Adds the passed storageId to the list of ids associated to the passed featureCode.   
 	 */
-	public void addEntryToFeature(int entryId, int featureCode);
+	public void addEntryToFeature(int featureCode, int storageId);
 	
 	/**
 	 * Provides all needed functionality after the data is processed. This can be for example
@@ -24,9 +24,9 @@ package com.cr.compass.ffs;
 	public int[] getDataOfFeature(FfsFeature feature, int highGroupId);
 
 	/**
-	 * Removes the passed entryId from the list of ids associated to the passed featureCode.  
+	 * Removes the passed storageId from the list of ids associated to the passed featureCode.  
 	 */
-	public boolean removeEntryFromFeature(int entryId, int featureCode);
+	public boolean removeEntryFromFeature(int featureCode, int storageId);
 
 	/**
 	 * Saves the modified matrix features into a persistent storage. This can be a file, a database, or a remote server.

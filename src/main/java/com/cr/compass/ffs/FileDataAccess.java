@@ -43,7 +43,7 @@ public class FileDataAccess implements FfsDataAccess, Iterator<DataEntry> {
 				// Reads one line ahead, so hasNext only has to check for null.
 				this.setNextLine(dataReader.readLine());
 			} catch (Exception e) {
-				FfsException ffsException = new FfsException(0, e);
+				FfsException ffsException = new FfsException(FfsErrorCodes.FFS_OPEN_DATA_ACCESS, e);
 				// The opened file is closed again; the first failure is the one reported.
 				try {
 					if (fis != null) {
@@ -64,7 +64,7 @@ public class FileDataAccess implements FfsDataAccess, Iterator<DataEntry> {
 			try {
 				getDataReader().close();
 			} catch (Exception e) {
-				FfsException ffsException = new FfsException(1, e);
+				FfsException ffsException = new FfsException(FfsErrorCodes.FFS_CLOSE_DATA_ACCESS, e);
 				throw ffsException;
 			}
 			// Marks the file as fully read only after close, so the next pass uses the cache if
@@ -113,7 +113,7 @@ public class FileDataAccess implements FfsDataAccess, Iterator<DataEntry> {
 
 	public boolean hasNext() {
 		// The look-ahead line is null once the reader hits end of file.
-		return getNextLine() != null? true:false;
+		return getNextLine() != null;
 	}
 
 	public boolean isInitialised() {
@@ -147,7 +147,7 @@ public class FileDataAccess implements FfsDataAccess, Iterator<DataEntry> {
 			try {
 				setNextLine(dataReader.readLine());
 			} catch (Exception ex) {
-				FfsException e = new FfsException(6, ex);
+				FfsException e = new FfsException(FfsErrorCodes.FFS_READ_DATA, ex);
 				throw e;
 			}
 			lno++;
@@ -171,7 +171,7 @@ public class FileDataAccess implements FfsDataAccess, Iterator<DataEntry> {
 		if (isMemoryCached()) {
 			// recIdNo is the list index; a value outside the list throws
 			// IndexOutOfBoundsException.
-			result = (IFfsData) getDataEntries().get(recIdNo);
+			result = getDataEntries().get(recIdNo);
 		} else {
 			throw new RuntimeException(
 					"Cannot read single data entry from not file");

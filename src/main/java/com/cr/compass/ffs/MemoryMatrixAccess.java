@@ -19,7 +19,7 @@ class MemoryMatrixAccess implements FfsMatrixAccess {
 	 * Call saveFeatures() instead and do the whole job.
 	 */
 	public void addEntryToFeature(int featureId, int storageId) {
-		FfsException ffsEx = new FfsException(14);
+		FfsException ffsEx = new FfsException(FfsErrorCodes.FFS_ERROR_NOT_SUPPORTED);
 		FfsLog.exception(ffsEx);
 		throw ffsEx;
 	}
@@ -43,7 +43,7 @@ class MemoryMatrixAccess implements FfsMatrixAccess {
 	 * Call saveFeatures() instead and do the whole job.
 	 */
 	public boolean removeEntryFromFeature(int featureId, int storageId) {
-		FfsException ffsEx = new FfsException(14);
+		FfsException ffsEx = new FfsException(FfsErrorCodes.FFS_ERROR_NOT_SUPPORTED);
 		FfsLog.exception(ffsEx);
 		throw ffsEx;
 	}

@@ -113,7 +113,7 @@ public class Updater extends TripleQualityCheck
          catch (Exception ex)
          {
             // Any init failure is rethrown as FfsException code 5.
-            FfsException e = new FfsException(5, ex);
+            FfsException e = new FfsException(FfsErrorCodes.FFS_DATABASE_MANAGER, ex);
             throw e;
          }
 
@@ -137,11 +137,11 @@ public class Updater extends TripleQualityCheck
       newFfsCtrl.setGroupId(2139);
       newFfsCtrl.setSystemId("DABHM1");
 
-      Updater updat = new Updater(newFfsCtrl);
-      updat.init();
+      Updater updater = new Updater(newFfsCtrl);
+      updater.init();
 
       // An empty old string means only new features are added for the entry.
-      updat.update("", "total neu", 1000);
+      updater.update("", "total neu", 1000);
    }
 
    /**
@@ -335,7 +335,7 @@ public class Updater extends TripleQualityCheck
 
       // A hierarchy entry is re-added with a negated id, e.g. 1001 becomes -1001. With nothing to
       // delete it stays false.
-      if (isHierarchy == true)
+      if (isHierarchy)
          storageId = -storageId;
 
       // Add the elements that must be inserted.
