@@ -110,8 +110,7 @@ public class DbExtractProperty {
 	 */
 	public static void main(String[] args) {
 			try {
-				DbExtractProperty testProp;
-				testProp = DbExtractProperty.selectOne();
+				DbExtractProperty testProp = DbExtractProperty.selectOne();
 				System.out.println(testProp.toString());
 				String key = "DBATTRTY.1";
 				// getProperties() is null when the file was not found, so this line then throws

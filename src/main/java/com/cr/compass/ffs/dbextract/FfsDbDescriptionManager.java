@@ -1,5 +1,6 @@
 package com.cr.compass.ffs.dbextract;
 
+import com.cr.compass.ffs.FfsErrorCodes;
 import com.cr.compass.ffs.FfsLog;
 
 /**
@@ -203,7 +204,7 @@ public class FfsDbDescriptionManager {
 			dbExtractProps = DbExtractProperty.selectOne();
 		} catch (Exception e) {
 			FfsDbExtractException ffsdbex = new FfsDbExtractException(
-					106	, e);
+					FfsErrorCodes.FFS_DBEXTRACT_PROPERTIES_ERROR, e);
 			FfsLog.exception(ffsdbex);
 			throw ffsdbex;
 		}
@@ -257,7 +258,7 @@ public class FfsDbDescriptionManager {
 			}
 		} catch (Exception e) {
 			FfsDbExtractException ffsdbex = new FfsDbExtractException(
-					106	, e);
+					FfsErrorCodes.FFS_DBEXTRACT_PROPERTIES_ERROR, e);
 			FfsLog.exception(ffsdbex);
 			throw ffsdbex;
 		}
@@ -273,7 +274,7 @@ public class FfsDbDescriptionManager {
 	public static String getSearchTableNamePrefix(final int	groupId ) {
 		// return the searchTableIdentifier of the DB to search in for a passed group
 
-		String SearchTableNamePrefix = null;
+		String searchTableNamePrefix = null;
 		String [][] elements = selectMatchingTable();
 		int currentGroupId;
 		int elementCount = elements.length;
@@ -283,18 +284,18 @@ public class FfsDbDescriptionManager {
 
 			currentGroupId = Integer.parseInt(element[0]);
 			if (groupId==currentGroupId) {
-				SearchTableNamePrefix = element[3];
-				if ( null != SearchTableNamePrefix ) {
-					if (SearchTableNamePrefix.trim().equalsIgnoreCase(""))
-						SearchTableNamePrefix = null;
+				searchTableNamePrefix = element[3];
+				if ( null != searchTableNamePrefix ) {
+					if (searchTableNamePrefix.trim().equalsIgnoreCase(""))
+						searchTableNamePrefix = null;
 					else
-						SearchTableNamePrefix =replaceSpecialCharacters(element[3]);
+						searchTableNamePrefix =replaceSpecialCharacters(element[3]);
 
 				}
 				break;
 			}
 		}
 
-		return SearchTableNamePrefix;
+		return searchTableNamePrefix;
 	}
 }

@@ -42,9 +42,9 @@ public class FfsDbExTypeData extends FfsDbExTypeIntArray {
 		// does.
 		if (!isAnalyse()) {
 			setNumberOfInts(getValueArray().length);
-			// Rows hold 7 ints; for 16 ints this gives 2 rows and 2 rest ints.
-			setNumberOfRows(getNumberOfInts() / 7);
-			setNumberOfRestInts(getNumberOfInts() - (7 * getNumberOfRows()));
+			// Rows hold SEARCH_INTEGER_PER_ROW (7) ints; for 16 ints this gives 2 rows and 2 rest ints.
+			setNumberOfRows(getNumberOfInts() / FfsDbExtractConstants.SEARCH_INTEGER_PER_ROW);
+			setNumberOfRestInts(getNumberOfInts() - (FfsDbExtractConstants.SEARCH_INTEGER_PER_ROW * getNumberOfRows()));
 			setAnalyse(true);
 		}
 	}

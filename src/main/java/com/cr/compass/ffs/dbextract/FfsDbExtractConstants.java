@@ -52,8 +52,7 @@ class FfsDbExtractConstants {
             // so the next call tries again.
             if (dbExtractProps != null) {
                 
-                String prop = null;
-                prop = dbExtractProps.selectProperty(systemId+".ffsextract.quotechar", false);
+                String prop = dbExtractProps.selectProperty(systemId+".ffsextract.quotechar", false);
                 if (prop != null) {
                     // Only a property that is present overrides the default; a missing one keeps
                     // the previous value.

@@ -70,7 +70,7 @@ public class FfsDbExtractDbRelTable extends FfsDbExtract {
         relationIter = relationList.iterator();
         StringBuilder sql = new StringBuilder();
         // Column name per language, e.g. "de" gives `de_Name`.
-        String columnLanguageName = buildName(currentLanguage.toString().trim() + "_Name");
+        String columnLanguageName = buildName(currentLanguage.trim() + "_Name");
 
         // build the first part of the SQL query (SELECT fields FROM table)...
         sql.append("SELECT");

@@ -1,6 +1,7 @@
 package com.cr.compass.ffs.dbextract;
 
 import com.cr.compass.ffs.FfsException;
+import com.cr.compass.ffs.FfsErrorCodes;
 import com.cr.compass.ffs.FfsLog;
 
 /**
@@ -33,8 +34,8 @@ public class FfsDbExtractException extends FfsException {
     * constructor which takes a detail message as a parameter (error message number 114)
     */
    public FfsDbExtractException(String msg, Throwable e) {
-       // Error number 114 is always used when only a detail message is given.
-       super(114, e);
+       // FFS_DBEXTRACT_INTERNAL_ERROR is always used when only a detail message is given.
+       super(FfsErrorCodes.FFS_DBEXTRACT_INTERNAL_ERROR, e);
 	   detail=msg;
    }
    /**

@@ -1,6 +1,7 @@
 package com.cr.compass.ffs.dbextract;
 
 import com.cr.compass.ffs.DatabaseDataEntry;
+import com.cr.compass.ffs.FfsErrorCodes;
 import com.cr.compass.ffs.FfsLog;
 import com.cr.compass.ffs.external.IDatabaseAccessFfs;
 import com.cr.compass.ffs.external.IFfsData;
@@ -139,11 +140,7 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
      */
     public static IDatabaseAccessFfs getDatabaseAccessManager(String systemId) throws FfsDbExtractException {
 
-        IDatabaseAccessFfs dbAccess = null;
-
-        dbAccess = selectOne(systemId);
-
-        return dbAccess;
+        return selectOne(systemId);
     }
     
     /**
@@ -157,11 +154,7 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
                                                                            Connection externalConnection) 
                                                                                         throws FfsDbExtractException {
 
-        IDatabaseAccessFfs dbAccess = null;
-
-        dbAccess = selectOne(systemId, externalConnection);
-
-        return dbAccess;
+        return selectOne(systemId, externalConnection);
     }
 
     /**
@@ -239,12 +232,12 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
 
             } else {
                 // URL MUST be specified!
-                throw new FfsDbExtractException(101);
+                throw new FfsDbExtractException(FfsErrorCodes.FFS_DBEXTRACT_NO_URL);
             }
 
         } else {
             // name of database driver MUST be specified!
-            throw new FfsDbExtractException(100);
+            throw new FfsDbExtractException(FfsErrorCodes.FFS_DBEXTRACT_NO_DRIVER);
         }
     }
     
@@ -426,7 +419,7 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
             dbExtractProps = DbExtractProperty.selectOne();
         } catch (Exception le) {
             // MUST not happen!
-            FfsDbExtractException ffsdbex = new FfsDbExtractException(106, le);
+            FfsDbExtractException ffsdbex = new FfsDbExtractException(FfsErrorCodes.FFS_DBEXTRACT_PROPERTIES_ERROR, le);
             FfsLog.exception(ffsdbex);
             throw ffsdbex;
         }
@@ -442,7 +435,7 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
             driver = dbExtractProps.selectProperty(systemId+".ffsextract.driver", true);
         } catch (Exception le) {
             // MUST provide a driver!
-            FfsDbExtractException ffsdbex = new FfsDbExtractException(100, le);
+            FfsDbExtractException ffsdbex = new FfsDbExtractException(FfsErrorCodes.FFS_DBEXTRACT_NO_DRIVER, le);
             FfsLog.exception(ffsdbex);
             throw ffsdbex;
         }
@@ -450,7 +443,7 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
             url = dbExtractProps.selectProperty(systemId+".ffsextract.url", true);
         } catch (Exception le) {
             // MUST provide an URL/databasename!
-            FfsDbExtractException ffsdbex = new FfsDbExtractException(101, le);
+            FfsDbExtractException ffsdbex = new FfsDbExtractException(FfsErrorCodes.FFS_DBEXTRACT_NO_URL, le);
             FfsLog.exception(ffsdbex);
             throw ffsdbex;
         }
@@ -531,7 +524,7 @@ public class FfsDbExtractManager implements IDatabaseAccessFfs, ExtractInfo {
             dbExtractProps = DbExtractProperty.selectOne();
         } catch (Exception le) {
             // MUST not happen!
-            FfsDbExtractException ffsdbex = new FfsDbExtractException(106, le);
+            FfsDbExtractException ffsdbex = new FfsDbExtractException(FfsErrorCodes.FFS_DBEXTRACT_PROPERTIES_ERROR, le);
             FfsLog.exception(ffsdbex);
             throw ffsdbex;
         }

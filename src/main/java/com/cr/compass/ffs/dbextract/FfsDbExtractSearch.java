@@ -93,8 +93,8 @@ class FfsDbExtractSearch extends FfsDbExtract {
         currentData.analyseData();
         for (int i = 0; i < currentData.getNumberOfRows(); i++) {
             sql = createInsertHeader(currentFeature, currentLanguage);
-            for (int j = 0; j < 7; j++) {
-                atPos = i * 7 + j;
+            for (int j = 0; j < SEARCH_INTEGER_PER_ROW; j++) {
+                atPos = i * SEARCH_INTEGER_PER_ROW + j;
                 dataComponent = currentData.getIntAt(atPos);
                 sql.append(" , " + dataComponent);                
             }

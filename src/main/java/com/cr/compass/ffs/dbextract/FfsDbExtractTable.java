@@ -25,7 +25,7 @@ class FfsDbExtractTable extends FfsDbExtract {
     
     private static final String EMPTY_DBEXTRACT_VALUE = FfsDbExtractConstants.EMPTY_DBEXTRACT_VALUE;
     
-    private static final String EMPTY_VALUE = "";
+    private static final String EMPTY_VALUE = FfsDbExtractConstants.EMPTY_VALUE;
     
     private static final String RELATION_DELIMITER = FfsDbExtractConstants.RELATION_DELIMITER;
     

@@ -1,5 +1,6 @@
 package com.cr.compass.ffs.dbextract;
 
+import com.cr.compass.ffs.FfsErrorCodes;
 import com.cr.compass.ffs.FfsLog;
 import com.cr.compass.ffs.extractinfo.InfoDescription;
 import com.cr.compass.ffs.extractinfo.InfoJoin;
@@ -58,7 +59,7 @@ class FfsExternalDatabaseManager {
         this.setConnection( externalConnection );
         try {
             if ( connection.isClosed() ) {
-                throw new FfsDbExtractException( 111 );
+                throw new FfsDbExtractException( FfsErrorCodes.FFS_DBEXTRACT_EXTERNAL_CONNECTION_IS_NOT_OPEN );
             }
             // store current AutoCommit setting for free resource to reset
             setExternalAutoCommitSetting( connection.getAutoCommit() );
@@ -71,7 +72,7 @@ class FfsExternalDatabaseManager {
             }
         } catch (SQLException sqlE) {
             FfsDbExtractException.exception(sqlE);
-            throw new FfsDbExtractException( 110, sqlE );
+            throw new FfsDbExtractException( FfsErrorCodes.FFS_DBEXTRACT_ACCESS_TO_DB_FAILED, sqlE );
         }
         FfsLog.log( 10, "FfsExternalDatabaseManager created " + this );
     }
@@ -96,7 +97,7 @@ class FfsExternalDatabaseManager {
             try {
                 createConnection();
             } catch (Exception e) {
-                throw new FfsDbExtractException( 110, e );
+                throw new FfsDbExtractException( FfsErrorCodes.FFS_DBEXTRACT_ACCESS_TO_DB_FAILED, e );
             }
         }
     }
@@ -149,7 +150,7 @@ class FfsExternalDatabaseManager {
             else
                 this.setConnection( DriverManager.getConnection( this.getUrlName(), this.getUser(), this.getPassword() ) );
         } catch (SQLException sex) {
-            throw new FfsDbExtractException( 0, sex );
+            throw new FfsDbExtractException( FfsErrorCodes.FFS_OPEN_DATA_ACCESS, sex );
         }
 
         // try the test statements of several database dialects until one works
@@ -180,7 +181,7 @@ class FfsExternalDatabaseManager {
                             } catch (SQLException sex6) {
                                 // nothing
                             }
-                            throw new FfsDbExtractException( 9, sex5 );
+                            throw new FfsDbExtractException( FfsErrorCodes.FFS_DATABASE_ACCESSMANAGER_NOT_USABLE, sex5 );
                         }
                     }
                 }
@@ -320,7 +321,7 @@ class FfsExternalDatabaseManager {
             } catch (SQLException sqlE) {
                 FfsDbExtractException.exception(sqlE);
                 FfsDbExtractException ee = new FfsDbExtractException(
-                    109, sqlE );
+                    FfsErrorCodes.FFS_DBEXTRACT_RESETTING_AUTOCOMMIT_FAILED, sqlE );
                 throw ee;
             }
          }
@@ -336,7 +337,7 @@ class FfsExternalDatabaseManager {
             } catch (SQLException sex) {
                 FfsDbExtractException.exception( sex );
                 FfsDbExtractException ee = new FfsDbExtractException(
-                    110, sex );
+                    FfsErrorCodes.FFS_DBEXTRACT_ACCESS_TO_DB_FAILED, sex );
                 throw ee;
             }
      }
@@ -388,19 +389,19 @@ class FfsExternalDatabaseManager {
 
         // The newInstance call forces the driver class to be loaded and initialised, which
         // registers it with DriverManager before createConnection runs. All three reflection
-        // failures map to code 113.
+        // failures map to FFS_DBEXTRACT_CAN_NOT_INTATIATE_DRIVER.
         try {
             // Load the driver class
             Class.forName( this.getDbDriverName() ).newInstance();
         } catch (ClassNotFoundException cnfe) {
             FfsDbExtractException.exception( cnfe );
-            throw new FfsDbExtractException( 113, cnfe );
+            throw new FfsDbExtractException( FfsErrorCodes.FFS_DBEXTRACT_CAN_NOT_INTATIATE_DRIVER, cnfe );
         } catch (InstantiationException ie) {
             FfsDbExtractException.exception( ie );
-            throw new FfsDbExtractException( 113, ie );
+            throw new FfsDbExtractException( FfsErrorCodes.FFS_DBEXTRACT_CAN_NOT_INTATIATE_DRIVER, ie );
         } catch (IllegalAccessException iae) {
             FfsDbExtractException.exception( iae );
-            throw new FfsDbExtractException( 113, iae );
+            throw new FfsDbExtractException( FfsErrorCodes.FFS_DBEXTRACT_CAN_NOT_INTATIATE_DRIVER, iae );
         }
         createConnection();
         FfsLog.log( 10, "FfsExternalDatabaseManager initialized" );
@@ -525,7 +526,7 @@ class FfsExternalDatabaseManager {
         SearchSelectStatement searchStmnt = null;
 
         searchStmnt = ( SearchSelectStatement ) preparedStatementManager.getExtractStatement( currentGroupId, currentLanguage, 
-                                                                                                1 );
+                                                                                                ExtractStatement.SEARCH_SELECT_NO );
         ffsData = searchStmnt.executeQuery( noOfResults, currentFeature );
 
         return ffsData;
@@ -540,10 +541,10 @@ class FfsExternalDatabaseManager {
         int countResult = -1;
         SearchCountStatement stmnt = null;
 
-        // Type code 0 returns a SearchCountStatement. The initial -1 is always overwritten by the
+        // SEARCH_COUNT_NO returns a SearchCountStatement. The initial -1 is always overwritten by the
         // query result.
         stmnt = ( SearchCountStatement ) preparedStatementManager.getExtractStatement( currentGroupId, currentLanguage, 
-                                                                                                0 );
+                                                                                                ExtractStatement.SEARCH_COUNT_NO );
         FfsLog.log( 100, ">>>> entered selectFfsDataCount" );
 
         countResult = stmnt.executeQuery( currentFeature );
@@ -557,9 +558,9 @@ class FfsExternalDatabaseManager {
         EntryCountStatement stmnt = null;
         int count;
 
-        // Type code 2 returns an EntryCountStatement.
+        // ENTRY_COUNT_NO returns an EntryCountStatement.
         stmnt = ( EntryCountStatement ) preparedStatementManager.getExtractStatement( currentGroupId, currentLanguage, 
-                                                                                                2 );
+                                                                                                ExtractStatement.ENTRY_COUNT_NO );
 
         count = stmnt.executeQuery();
         FfsLog.log( 40, "count= " + count );
@@ -770,9 +771,9 @@ class FfsExternalDatabaseManager {
 
         EntrySelectStatement stmnt = null;
 
-        // Type code 3 returns an EntrySelectStatement.
+        // ENTRY_SELECT_NO returns an EntrySelectStatement.
         stmnt = ( EntrySelectStatement ) preparedStatementManager.getExtractStatement( currentGroupId, currentLanguage, 
-                                                                                        3 );
+                                                                                        ExtractStatement.ENTRY_SELECT_NO );
         ffsName = stmnt.executeQuery( currentId );
 
         return ffsName;
@@ -835,13 +836,13 @@ class FfsExternalDatabaseManager {
      */
 
     private void setConnection( Connection newConnection ) throws FfsDbExtractException{
-        // A null connection is rejected with code 112 before any field changes, so an earlier
+        // A null connection is rejected with FFS_DBEXTRACT_EXTERNAL_CONNECTION_IS_NULL before any field changes, so an earlier
         // connection and its statement manager stay in place.
         if ( newConnection != null ){
             preparedStatementManager = new PreparedStatementManager(newConnection); 
             connection = newConnection;
         }
-        else throw new FfsDbExtractException( 112 );
+        else throw new FfsDbExtractException( FfsErrorCodes.FFS_DBEXTRACT_EXTERNAL_CONNECTION_IS_NULL );
     }
 
     private void setDbDriverName( String newDbDriverName ) {

@@ -1,5 +1,7 @@
 package com.cr.compass.ffs.dbextract;
 
+import com.cr.compass.ffs.FfsErrorCodes;
+
 import jodd.db.LoggablePreparedStatement;
 
 public class FfsSqlException extends FfsDbExtractException {
@@ -9,7 +11,7 @@ public class FfsSqlException extends FfsDbExtractException {
    * ignored, leaving detail as it was.
    */
   public FfsSqlException(LoggablePreparedStatement ps, Throwable e) {
-    super( 110, e);
+    super( FfsErrorCodes.FFS_DBEXTRACT_ACCESS_TO_DB_FAILED, e);
     try {
       detail = ps.getQueryString();
     } catch (Exception ex) {
@@ -17,7 +19,7 @@ public class FfsSqlException extends FfsDbExtractException {
     }
   }
   public FfsSqlException(LoggablePreparedStatement ps, String method, Throwable e) {
-    super( 110, e);
+    super( FfsErrorCodes.FFS_DBEXTRACT_ACCESS_TO_DB_FAILED, e);
     try {
       detail = ps.getQueryString() + " " + method;
     } catch (Exception ex) {
@@ -25,6 +27,6 @@ public class FfsSqlException extends FfsDbExtractException {
     }
   }
   public FfsSqlException( String msg, Throwable t ) {
-    super( 110, msg, t );
+    super( FfsErrorCodes.FFS_DBEXTRACT_ACCESS_TO_DB_FAILED, msg, t );
   }
 }

@@ -99,26 +99,26 @@ public class GroupLanguageStatement
 		  // Each case builds its statement from SQL supplied by the matching table object.
 		  switch ( stmntNo ) 
 		  {
-		    case 0: {
+		    case ExtractStatement.SEARCH_COUNT_NO: {
 				  	FfsDbExtractSearch search = getSearchTable();
 				    newStmnt = new SearchCountStatement (search.getPrepStmtCountSQL(), connection);
 				}
 				break;
 					  
-		    case 1: {
+		    case ExtractStatement.SEARCH_SELECT_NO: {
 					FfsDbExtractSearch  search = getSearchTable();
 		    	newStmnt = new SearchSelectStatement(search.getPrepStmtSelectSQL(), connection);
 			  }
 				break;
 						
-		    case 2:
+		    case ExtractStatement.ENTRY_COUNT_NO:
 				{
 					FfsDbExtractTable entries = getEntryTable();
 					newStmnt = new EntryCountStatement(entries.getPrepStmtCountSQL(), connection);
 				}
 				break;
 				
-		    case 3:
+		    case ExtractStatement.ENTRY_SELECT_NO:
 				{
 					FfsDbExtractTable entries = getEntryTable();
 					newStmnt = new EntrySelectStatement(entries.getPrepStmtSelectOneTechSQL(), connection);

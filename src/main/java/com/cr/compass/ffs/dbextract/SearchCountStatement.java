@@ -78,7 +78,7 @@ extends ExtractStatement
       FfsLog.log(100, "numberOfRows=" + numberOfRows);
       // the max linespace for an array to save the number of feature-language-ids found
       // (multiplicator should be the count of fields in the prepared statement)
-      countResult = numberOfRows * 7;
+      countResult = numberOfRows * FfsDbExtractConstants.SEARCH_INTEGER_PER_ROW;
     } catch (SQLException sex) 
     {
       FfsSqlException fse = new FfsSqlException(preparedStatement, "evaluateResultSetCount:", sex);

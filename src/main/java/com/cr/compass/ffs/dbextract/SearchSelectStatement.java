@@ -82,15 +82,15 @@ extends ExtractStatement
 
       while ( resultSet.next() )
       {
-        // Columns 1 to 7 of every row are read; zero marks an empty column and is not stored.
-        for ( int j = 1;j <= 7;j++ )
+        // Columns 1 to SEARCH_INTEGER_PER_ROW of every row are read; zero marks an empty column and is not stored.
+        for ( int j = 1;j <= FfsDbExtractConstants.SEARCH_INTEGER_PER_ROW;j++ )
         {
           foundInt = resultSet.getInt(j);
           // save real features (!= 0)
           if ( foundInt != 0 )
           {
-            // Needs noOfResults of at least seven per row, which SearchCountStatement provides by
-            // multiplying by seven.
+            // Needs noOfResults of at least SEARCH_INTEGER_PER_ROW per row, which SearchCountStatement
+            // provides by multiplying by it.
             ffsData.insert( actualNumberOfData, foundInt );
             actualNumberOfData++;
           }

@@ -5,8 +5,8 @@ import com.cr.compass.ffs.dbextract.FfsDbExtractException;
 import com.cr.compass.ffs.dbextract.FfsDbExtractManager;
 import com.cr.compass.ffs.extractinfo.InfoRequest;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public class FfsDbExtractTest
 {
@@ -100,7 +100,7 @@ public class FfsDbExtractTest
 	}
 	
 	
-	public static void testRetr (String systemId, int feature, int groupId, String language, int[] data)
+	public static void testInsertFfsData (String systemId, int feature, int groupId, String language, int[] data)
       throws FfsDbExtractException
 	{
 		FfsDbExtractManager dbExtractManager = null;
@@ -140,14 +140,12 @@ public class FfsDbExtractTest
 		FfsDbExtractManager dbMan = null;
 		DatabaseDataEntry dataEntry = null;
 		Iterator<DatabaseDataEntry> dataEntryIter = null;
-		ArrayList<DatabaseDataEntry> dataEntryList = null;
+		List<DatabaseDataEntry> dataEntryList = null;
 		
 		dbMan = FfsDbExtractManager.selectOne(systemId);
 		if(dbMan.isInitialized())
 		{
-			// The cast requires retrieveEntriesWithTechCode to return an ArrayList, not just a
-			// list; another list type throws ClassCastException.
-			dataEntryList = (ArrayList<DatabaseDataEntry>)dbMan.retrieveEntriesWithTechCode(groupId, language);
+			dataEntryList = dbMan.retrieveEntriesWithTechCode(groupId, language);
 			dataEntryIter = dataEntryList.iterator();
 			while(dataEntryIter.hasNext())
 			{
