@@ -1,5 +1,6 @@
 package com.cr.compass.ffs.call;
 
+import com.cr.compass.ffs.FfsConstants;
 import com.cr.compass.ffs.FfsException;
 import com.cr.compass.ffs.FfsLog;
 import com.cr.compass.ffs.FileDataAccess;
@@ -7,6 +8,7 @@ import com.cr.compass.ffs.dbextract.DbExtractProperty;
 import com.cr.compass.ffs.dbextract.FfsDbExtractException;
 import com.cr.compass.ffs.dbextract.FfsDbExtractManagerFactory;
 import com.cr.compass.ffs.extractinfo.ExtractInfo;
+import com.cr.compass.ffs.extractinfo.ExtractInfoConstants;
 import com.cr.compass.ffs.extractinfo.InformationExtractor;
 import com.cr.compass.ffs.extractinfo.InformationUpdater;
 import com.cr.compass.ffs.util.DomParser;
@@ -16,6 +18,7 @@ import com.cr.compass.ffs.util.RexXML;
 import com.cr.compass.ffs.util.XMLNode;
 import com.cr.compass.ffs.xml.FfsClientUtil;
 import com.cr.compass.ffs.xml.FfsControlXml;
+import com.cr.compass.ffs.xml.FfsElements;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -45,12 +48,12 @@ public class DirectCallLocalSearch
         try
         {
             requestString = new String(request, enc);
-            FfsLog.log(20, "Request received:" + requestString.toString());
+            FfsLog.log(20, "Request received:" + requestString);
             String resultString = processRequest(requestString);
             // the response is passed back null terminated
             res = (resultString + ((char) 0)).getBytes(enc);
         }
-        catch (UnsupportedEncodingException unsExported)
+        catch (UnsupportedEncodingException uee)
         {
             FfsLog.log(1, "Encoding " + enc + " not supported");
         }
@@ -94,8 +97,8 @@ public class DirectCallLocalSearch
         // Encoding and the database manager class are set globally on each call, which affects
         // every later request in the JVM.
         FfsClientUtil.setENCODING("ISO-8859-1");
-        java.util.Properties sysProps = System.getProperties();
-        sysProps.put("FfsDatabaseManager", "com.cr.compass.ffs.dbextract.FfsDbExtractManager");
+        Properties sysProps = System.getProperties();
+        sysProps.put(FfsConstants.FFS_DATABASE_MANAGER_SYSTEM_PROPERTY, "com.cr.compass.ffs.dbextract.FfsDbExtractManager");
 
         FfsLog.log(1, "LocalSearch got: " + request);
         RexXML topNode = null;
@@ -110,7 +113,7 @@ public class DirectCallLocalSearch
             Node actionNode = null;
             // Inside searchRequest, search is tried first, then prepare, then update; only the
             // first one found is run.
-            Node searchRequestNode = XMLNode.getElement(requestNode, "searchRequest");
+            Node searchRequestNode = XMLNode.getElement(requestNode, FfsElements.SEARCH_REQUEST);
             if (searchRequestNode != null)
             {
                 topNode = FfsClientUtil.makeSearchResponseNode();
@@ -129,7 +132,7 @@ public class DirectCallLocalSearch
                     else
                     {
                         FfsLog.log(3, "found element SEARCH_REQUEST");
-                        actionNode = XMLNode.getElement(requestNode, "search");
+                        actionNode = XMLNode.getElement(requestNode, FfsElements.SEARCH);
                         if (actionNode != null)
                         { // search Request
                             FfsLog.log(3, "found element SEARCH");
@@ -137,7 +140,7 @@ public class DirectCallLocalSearch
                         }
                         else
                         {
-                            actionNode = XMLNode.getElement(requestNode, "prepare");
+                            actionNode = XMLNode.getElement(requestNode, FfsElements.PREPARE);
                             if (actionNode != null)
                             { // prepare Request
                                 FfsLog.log(3, "found element PREPARE");
@@ -145,7 +148,7 @@ public class DirectCallLocalSearch
                             }
                             else
                             {
-                                actionNode = XMLNode.getElement(requestNode, "update");
+                                actionNode = XMLNode.getElement(requestNode, FfsElements.UPDATE);
                                 if (actionNode != null)
                                 { // update Request
                                     FfsLog.log(3, "found element UPDATE");
@@ -169,7 +172,7 @@ public class DirectCallLocalSearch
             // searchRequest.
             if (actionNode == null)
             {
-                actionNode = XMLNode.getElement(requestNode, "infoRequest");
+                actionNode = XMLNode.getElement(requestNode, ExtractInfoConstants.INFO_REQUEST);
                 if (actionNode != null)
                 {
                     topNode = FfsClientUtil.makeInfoResponseNode();
@@ -187,7 +190,7 @@ public class DirectCallLocalSearch
                         {
                             // The logLevel attribute defaults to 1 and replaces the global logger
                             // and log level for this and later calls.
-                            int logLevel = XMLNode.getAttributeValue(actionNode, "logLevel", 1);
+                            int logLevel = XMLNode.getAttributeValue(actionNode, FfsElements.LOG_LEVEL, 1);
                             FfsLog.setLogger(new FfsLog4JAdapater());
                             FfsLog.setLogLevel(logLevel);
                             FfsLog.log(3, "found element INFO_REQUEST");
@@ -201,7 +204,7 @@ public class DirectCallLocalSearch
                 }
                 else
                 {
-                    actionNode = XMLNode.getElement(requestNode, "updateRequest");
+                    actionNode = XMLNode.getElement(requestNode, ExtractInfoConstants.UPDATE_REQUEST);
                     if (actionNode != null)
                     {
                         topNode = FfsClientUtil.makeUpdateResponseNode();
@@ -217,7 +220,7 @@ public class DirectCallLocalSearch
                             }
                             else
                             {
-                                int logLevel = XMLNode.getAttributeValue(actionNode, "logLevel", 1);
+                                int logLevel = XMLNode.getAttributeValue(actionNode, FfsElements.LOG_LEVEL, 1);
                                 FfsLog.setLogger(new FfsLog4JAdapater());
                                 FfsLog.setLogLevel(logLevel);
                                 FfsLog.log(3, "found element UPDATE_REQUEST");

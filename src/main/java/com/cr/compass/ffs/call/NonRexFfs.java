@@ -2,6 +2,7 @@ package com.cr.compass.ffs.call;
 
 import com.cr.compass.ffs.Candidate;
 import com.cr.compass.ffs.DatabaseDataSpecification;
+import com.cr.compass.ffs.FfsConstants;
 import com.cr.compass.ffs.FfsControl;
 import com.cr.compass.ffs.FfsDataSpecification;
 import com.cr.compass.ffs.FfsDbType;
@@ -102,7 +103,7 @@ public class NonRexFfs
         {
             cands[i] = allCands[i];
             // quality 1000 marks a unique hit
-            if (cands[i].getQuality() == 1000)
+            if (cands[i].getQuality() == FfsConstants.FULL_MATCH_QUALITY)
             {
                 noUniques++;
             }

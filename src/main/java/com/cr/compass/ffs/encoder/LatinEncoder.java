@@ -14,7 +14,7 @@ public class LatinEncoder implements FfsEncoder {
 		String ret = null;
 
 		// find in subarray
-		int part = (int) (charCode / 5000);
+		int part = charCode / 5000;
 		// The block number picks the table and the remainder is the index. For example, char 12345
 		// gives block 2 and index 2345 in LatinEncoder10000. Char 65535 gives block 13 and index
 		// 535.

@@ -5,24 +5,24 @@ import com.cr.compass.ffs.DatabaseDataEntry;
 import java.util.List;
 
 /**
- * Storage access for FFS data, keyed by system id and tech code. Changes are made final with
+ * Storage access for FFS data, keyed by group id and language. Changes are made final with
  * commit or undone with rollback.
  */
 public interface IDatabaseAccessFfs {
   
-  public int[] retrieveFfsData(int systemId, String techCode, int groupId, int key);
-  public IFfsData retrieveEntry(int systemId, String techCode, int idEntry);
-  public IFfsData retrieveEntryWithTechCode(int systemId, String techCode, int idEntry);
-  public List<DatabaseDataEntry> retrieveEntriesWithTechCode(int systemId, String techCode);
-  public int retrieveHighestId(int systemId, String techCode);
+  public int[] retrieveFfsData(int groupId, String language, int feature, int threshold);
+  public IFfsData retrieveEntry(int groupId, String language, int id);
+  public IFfsData retrieveEntryWithTechCode(int groupId, String language, int id);
+  public List<DatabaseDataEntry> retrieveEntriesWithTechCode(int groupId, String language);
+  public int retrieveHighestId(int groupId, String language);
 
   /**
-   * Replaces the stored int data of a group, whereas insertFfsData adds a new entry.
+   * Replaces the stored int data of a feature, whereas insertFfsData adds a new entry.
    */
-  public void updateFfsData(int systemId, String techCode, int groupId, int[] ffsData);
-  public void insertFfsData(int systemId, String techCode, int groupId, int[] search_ffs);
-  public void deleteAllFfsData(int systemId, String techCode);
-  public void deleteFfsData(int systemId, String techCode, int key);
+  public void updateFfsData(int groupId, String language, int feature, int[] data);
+  public void insertFfsData(int groupId, String language, int feature, int[] data);
+  public void deleteAllFfsData(int groupId, String language);
+  public void deleteFfsData(int groupId, String language, int feature);
   
   public void commit();
   /**

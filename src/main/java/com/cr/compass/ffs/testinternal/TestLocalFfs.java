@@ -83,7 +83,7 @@ public class TestLocalFfs implements Runnable {
 		for (count=NUM_OF_THREADS-1; count>=0; count--){
             searchClient = new TestLocalFfs();
             allThreads[count] = new Thread(searchClient);
-			allThreads[count].setPriority(10);
+			allThreads[count].setPriority(Thread.MAX_PRIORITY);
 		}
 
 		// start each thread

@@ -16,7 +16,6 @@ public class FileUtil
     public static String fileToString(String filename) throws IOException
     {
         String ret = null;
-        int lines = 0;
         StringBuilder content = new StringBuilder();
         BufferedReader br = null;
         FileInputStream fis = null;
@@ -71,7 +70,6 @@ public class FileUtil
         {
             content.append(str);
             content.append("\n");
-            lines++;
         }
     
         // Only closed on the success path; a read failure leaves the stream open.

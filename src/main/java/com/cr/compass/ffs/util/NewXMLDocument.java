@@ -54,7 +54,7 @@ public class NewXMLDocument implements Serializable
 
     private void init(double version, String inEncoding, boolean standalone)
     {
-           prolog = new Vector<Doctype>(2);
+        prolog = new Vector<Doctype>(2);
         StringBuilder versionStr = new StringBuilder();
         versionStr.append("<?xml version=\"");
         versionStr.append(version);

@@ -44,7 +44,7 @@ public abstract class XMLNode
             }
             // Non-numeric text throws NumberFormatException, which falls back to the default;
             // surrounding spaces also fail, e.g. " 5".
-            return new Integer( item.getNodeValue() );
+            return Integer.valueOf( item.getNodeValue() );
         }
         catch ( Exception e )
         {

@@ -1,6 +1,8 @@
 package com.cr.compass.ffs.xml;
 
+import com.cr.compass.ffs.FfsConstants;
 import com.cr.compass.ffs.FfsErrorCodes;
+import com.cr.compass.ffs.extractinfo.ExtractInfoConstants;
 import com.cr.compass.ffs.util.NewXMLDocument;
 import com.cr.compass.ffs.util.RexXML;
 
@@ -30,13 +32,13 @@ public class FfsClientUtil implements FfsErrorCodes {
 	}
 
 	public static RexXML makeInfoResponseNode() {
-		RexXML ret = new RexXML("infoResponse");
+		RexXML ret = new RexXML(ExtractInfoConstants.INFO_RESPONSE);
 		return ret;
 	}
 
 	public static String makeResponse(RexXML topNode, RexXML node) {
 
-		NewXMLDocument doc = new NewXMLDocument(1.0, ENCODING, true);
+		NewXMLDocument doc = new NewXMLDocument(FfsConstants.XML_VERSION, ENCODING, FfsConstants.XML_STANDALONE);
 		if (topNode != null) {
 			doc.addElement(topNode);
 			topNode.addElement(node);
@@ -47,12 +49,12 @@ public class FfsClientUtil implements FfsErrorCodes {
 	}
 
 	public static RexXML makeSearchResponseNode() {
-		RexXML ret = new RexXML("searchResponse");
+		RexXML ret = new RexXML(FfsElements.SEARCH_RESPONSE);
 		return ret;
 	}
 
 	public static RexXML makeUpdateResponseNode() {
-		RexXML ret = new RexXML("updateResponse");
+		RexXML ret = new RexXML(ExtractInfoConstants.UPDATE_RESPONSE);
 		return ret;
 	}
 

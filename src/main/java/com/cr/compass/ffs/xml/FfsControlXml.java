@@ -5,8 +5,10 @@ import com.cr.compass.ffs.DataEntry;
 import com.cr.compass.ffs.DatabaseDataSpecification;
 import com.cr.compass.ffs.FfsControl;
 import com.cr.compass.ffs.FfsDataAccess;
+import com.cr.compass.ffs.FfsConstants;
 import com.cr.compass.ffs.FfsDataSpecification;
 import com.cr.compass.ffs.FfsDbType;
+import com.cr.compass.ffs.FfsErrorCodes;
 import com.cr.compass.ffs.FfsException;
 import com.cr.compass.ffs.FfsFilter;
 import com.cr.compass.ffs.FfsLog;
@@ -126,14 +128,13 @@ public class FfsControlXml implements SearchMode {
                                 + searchData.getText() + "\";\"" + "0" + "\n");
             }
         } catch (IOException ioe) {
-            FfsException e = new FfsException(3, ioe);
+            FfsException e = new FfsException(FfsErrorCodes.FFS_WRITE_RESULT, ioe);
             throw e;
         }
     }
 
     private FfsDataSpecification extractDataSpecification(Node node) {
-        Node dataSpecNode = null;
-        dataSpecNode = XMLNode.getElement(node, FfsElements.FILE_DATA_SPECIFICATION);
+        Node dataSpecNode = XMLNode.getElement(node, FfsElements.FILE_DATA_SPECIFICATION);
         FfsDataSpecification dataSpec = null;
         if (dataSpecNode != null) {
             FileDataSpecification fDataSpec = new FileDataSpecification();
@@ -144,7 +145,7 @@ public class FfsControlXml implements SearchMode {
             fDataSpec.setTextStart(XMLNode.getAttributeValue( dataSpecNode, FfsElements.TEXT_START, 8));
             fDataSpec.setRecordLength(XMLNode.getAttributeValue( dataSpecNode, FfsElements.RECORD_LEN, 88));
             fDataSpec.setEncoding(XMLNode.getAttributeValue( dataSpecNode, FfsElements.ENCODING, "ASCII"));
-            dataSpec = (FfsDataSpecification) fDataSpec;
+            dataSpec = fDataSpec;
         } else {
             dataSpecNode = XMLNode.getElement(node, FfsElements.DATABASE_DATA_SPECIFICATION);
             //  ToDO Databasespecification ausfuellen!
@@ -163,7 +164,7 @@ public class FfsControlXml implements SearchMode {
         FfsFilter filter = new FfsFilter();
         ArrayList<Node> filters = XMLNode.getElements( dataSpecNode, FfsElements.FILTER_SPECIFIFCATION);
         for (int i = 0; i < filters.size(); i++) {
-            Node filterNode = (Node) filters.get(i);
+            Node filterNode = filters.get(i);
             String filterStr = XMLNode.getAttributeValue( filterNode, FfsElements.TEXT, "");
             if (filterStr.length() > 0) {
                 filter.add(filterStr);
@@ -205,7 +206,7 @@ public class FfsControlXml implements SearchMode {
         FfsLog.setLogLevel(logLevel);
         ctrl.setSearchString(XMLNode.getAttributeValue( searchNode, FfsElements.SEARCH_STRING, ""));
         ctrl.setMinQuality(XMLNode.getAttributeValue( searchNode, FfsElements.MIN_QUALITY, 350));
-        ctrl.setMaxResults(XMLNode.getAttributeValue( searchNode, FfsElements.MAX_RESULTS, 150));
+        ctrl.setMaxResults(XMLNode.getAttributeValue( searchNode, FfsElements.MAX_RESULTS, FfsControl.MAX_RESULTS_DEFAULT));
         ctrl.setIdentityMatch(XMLNode.getAttributeValue( searchNode, FfsElements.IDENTITY_MATCH, null));
         ctrl.setFilterHierarchy(XMLNode.getAttributeValue( searchNode, FfsElements.FILTER, false));
         ctrl.setLanguage(XMLNode.getAttributeValue( searchNode, FfsElements.LANGUAGE, "de").trim());
@@ -244,7 +245,7 @@ public class FfsControlXml implements SearchMode {
 		
         FfsLog.log(1,"search for duplicates started");
         
-		ctrl.setSearchMode(2);
+		ctrl.setSearchMode(DUPLICATE_SEARCH);
 		int logLevel = XMLNode.getAttributeValue(searchNode, FfsElements.LOG_LEVEL, 1);
 		FfsLog.setLogLevel(logLevel);
 		ctrl.setMaxResults(1000);
@@ -260,7 +261,7 @@ public class FfsControlXml implements SearchMode {
 		// Initialisiere Searcher
 		Searcher searcher = new Searcher(ctrl);
 
-		ctrl.setMinQuality(1000); // Setze minimale Qualität sehr hoch
+		ctrl.setMinQuality(FfsConstants.FULL_MATCH_QUALITY); // Setze minimale Qualität sehr hoch
 
 		searcher.init();
 
@@ -280,20 +281,20 @@ public class FfsControlXml implements SearchMode {
 			if ((outputFilename != null) && (outputFilename.length() > 0))
 				fos = new FileOutputStream(outputFilename);
 		} catch (FileNotFoundException fnfe) {
-			FfsException e = new FfsException(7, fnfe);
+			FfsException e = new FfsException(FfsErrorCodes.FFS_FILE_NOT_FOUND, fnfe);
 			throw e;
 		}
 
 		try {
 			osw = new OutputStreamWriter(fos, outputFileEncoding);
 		} catch (UnsupportedEncodingException uee) {
-			FfsException e = new FfsException(8, uee);
+			FfsException e = new FfsException(FfsErrorCodes.FFS_UNSUPPORTED_ENCODING, uee);
 			throw e;
 		}
 
 		bwriter = new BufferedWriter(osw);
 
-		NewXMLDocument xmlDoc = new NewXMLDocument(1.0, NewXMLDocument.getEncoding(), true);
+		NewXMLDocument xmlDoc = new NewXMLDocument(FfsConstants.XML_VERSION, NewXMLDocument.getEncoding(), FfsConstants.XML_STANDALONE);
 		RexXML searchDuplicates = new RexXML(FfsElements.SEARCH_DUPLICATES);
 		xmlDoc.addElement(searchDuplicates);
 		searchDuplicates.setPrettyPrint(true);
@@ -317,7 +318,7 @@ public class FfsControlXml implements SearchMode {
 				bwriter.close();
 			}
         } catch (IOException ioe) {
-            FfsException e = new FfsException(7, ioe);
+            FfsException e = new FfsException(FfsErrorCodes.FFS_FILE_NOT_FOUND, ioe);
             throw e;
         }
 
@@ -332,14 +333,14 @@ public class FfsControlXml implements SearchMode {
 	private void searchMatch(Node searchNode) throws FfsException {
 
 		OutputStreamWriter osw = null;
-		ctrl.setSearchMode(3);
+		ctrl.setSearchMode(MATCH_SEARCH);
 
 		int logLevel = XMLNode.getAttributeValue( searchNode, FfsElements.LOG_LEVEL, 1);
 		FfsLog.setLogLevel(logLevel);
 		ctrl.setMinQuality( XMLNode.getAttributeValue( searchNode, FfsElements.MIN_QUALITY, 1));
-		ctrl.setMaxResults(XMLNode.getAttributeValue( searchNode, FfsElements.MAX_RESULTS, 150));
+		ctrl.setMaxResults(XMLNode.getAttributeValue( searchNode, FfsElements.MAX_RESULTS, FfsControl.MAX_RESULTS_DEFAULT));
 		
-		int showMaxResults = XMLNode.getAttributeValue( searchNode, FfsElements.SHOW_MAX_RESULTS, 10);
+		int showMaxResults = XMLNode.getAttributeValue( searchNode, FfsElements.SHOW_MAX_RESULTS, FfsControl.SHOW_MAX_RESULTS_DEFAULT);
 		ctrl.setLanguage(XMLNode.getAttributeValue( searchNode, FfsElements.LANGUAGE, "de"));
 		ctrl.setSystemId(XMLNode.getAttributeValue( searchNode, FfsElements.SYSTEM_ID, ""));
 		ctrl.setGroupId(XMLNode.getAttributeValue( searchNode, FfsElements.GROUP_ID, -1));
@@ -379,7 +380,7 @@ public class FfsControlXml implements SearchMode {
 			if ((outputFilename != null) && (outputFilename.length() > 0))
 				fos = new FileOutputStream(outputFilename);
 		} catch (FileNotFoundException fnfe) {
-			FfsException e = new FfsException(7, fnfe);
+			FfsException e = new FfsException(FfsErrorCodes.FFS_FILE_NOT_FOUND, fnfe);
 			throw e;
 		}
 
@@ -387,19 +388,19 @@ public class FfsControlXml implements SearchMode {
 			osw = new OutputStreamWriter(fos, outputFileEncoding);
 		} catch (UnsupportedEncodingException uee) {
 		    
-			FfsException e = new FfsException(8, uee);
+			FfsException e = new FfsException(FfsErrorCodes.FFS_UNSUPPORTED_ENCODING, uee);
 			throw e;
 		}
 
 		bwriter = new BufferedWriter(osw);
 
-		NewXMLDocument xmlDoc = new NewXMLDocument(1.0, NewXMLDocument.getEncoding(), true);
+		NewXMLDocument xmlDoc = new NewXMLDocument(FfsConstants.XML_VERSION, NewXMLDocument.getEncoding(), FfsConstants.XML_STANDALONE);
 		RexXML searchMatch = new RexXML(FfsElements.SEARCH_MATCH);
 		xmlDoc.addElement(searchMatch);
 		searchMatch.setPrettyPrint(true);
 		
 		while (dataIterator.hasNext()) {
-			data = (DataEntry) dataIterator.next();
+			data = dataIterator.next();
 
 			searcher.search1(data.getText());
 			
@@ -416,7 +417,7 @@ public class FfsControlXml implements SearchMode {
 				bwriter.close();
 			}
         } catch (IOException ioe) {
-            FfsException e = new FfsException(4, ioe);
+            FfsException e = new FfsException(FfsErrorCodes.FFS_CLOSE_RESULT, ioe);
             throw e;
         }
 
@@ -429,7 +430,7 @@ public class FfsControlXml implements SearchMode {
 
 	private NewXMLDocument searchResultsToXml(RexXML resultNode) {
 
-		NewXMLDocument xmlDoc = new NewXMLDocument(1.0, NewXMLDocument.getEncoding(), true);
+		NewXMLDocument xmlDoc = new NewXMLDocument(FfsConstants.XML_VERSION, NewXMLDocument.getEncoding(), FfsConstants.XML_STANDALONE);
 		xmlDoc.addElement(resultNode);
 		setResult(resultNode);
 
@@ -447,7 +448,7 @@ public class FfsControlXml implements SearchMode {
 		ctrl.setSearchString(XMLNode.getAttributeValue(updateNode, FfsElements.SEARCH_STRING, ""));
 		ctrl.setUpdateString(XMLNode.getAttributeValue(updateNode, FfsElements.UPDATE_STRING,""));
 		ctrl.setMinQuality(XMLNode.getAttributeValue(updateNode, FfsElements.MIN_QUALITY, 350));
-		ctrl.setMaxResults(XMLNode.getAttributeValue(updateNode, FfsElements.MAX_RESULTS, 150));
+		ctrl.setMaxResults(XMLNode.getAttributeValue(updateNode, FfsElements.MAX_RESULTS, FfsControl.MAX_RESULTS_DEFAULT));
 		ctrl.setIdentityMatch(XMLNode.getAttributeValue(updateNode, FfsElements.IDENTITY_MATCH, null));
 		ctrl.setFilterHierarchy(XMLNode.getAttributeValue(updateNode, FfsElements.FILTER, false));
 		ctrl.setLanguage(XMLNode.getAttributeValue(updateNode, FfsElements.LANGUAGE, "de").trim());
@@ -499,7 +500,7 @@ public class FfsControlXml implements SearchMode {
 				bwriter.write(dataEntry.getTechCode() + "\";\"" + searchText  + "\n");
 			}
         } catch (IOException ioe) {
-            FfsException e = new FfsException(3, ioe);
+            FfsException e = new FfsException(FfsErrorCodes.FFS_WRITE_RESULT, ioe);
             throw e;
         }
 
