@@ -76,7 +76,7 @@ public class FfsControlXml implements SearchMode {
                 if (searcher.getResults()[i] != null) {
                     if (searcher.getResults()[i].getData() != null) {
                         if (searcher.getResults()[i].getData().getText() != null) {
-                            FfsLog.log(20,"searcher.getResults()[" + i + "].getData: " + searcher.getResults()[i].getData().getText().toString());
+                            FfsLog.log(20,"searcher.getResults()[" + i + "].getData: " + searcher.getResults()[i].getData().getText());
                         }
                         FfsLog.log(20,"searcher.getResults()[" + i + "].getQuality: " + searcher.getResults()[i].getQuality());
                     }
@@ -473,7 +473,7 @@ public class FfsControlXml implements SearchMode {
 	        if (searcher.getResults()[i] != null) {
 	            if (searcher.getResults()[i].getData() != null) {
 	                if (searcher.getResults()[i].getData().getText() != null) {
-	                    FfsLog.log(20,"searcher.getResults()[" + i + "].getData: " + searcher.getResults()[i].getData().getText().toString());
+	                    FfsLog.log(20,"searcher.getResults()[" + i + "].getData: " + searcher.getResults()[i].getData().getText());
 	                }
 	                FfsLog.log(20,"searcher.getResults()[" + i + "].getQuality: " + searcher.getResults()[i].getQuality());
 	            }
