@@ -836,8 +836,8 @@ class FfsExternalDatabaseManager {
      */
 
     private void setConnection( Connection newConnection ) throws FfsDbExtractException{
-        // A null connection is rejected with FFS_DBEXTRACT_EXTERNAL_CONNECTION_IS_NULL before any field changes, so an earlier
-        // connection and its statement manager stay in place.
+        // A null connection is rejected with FFS_DBEXTRACT_EXTERNAL_CONNECTION_IS_NULL before any
+        // field changes, so an earlier connection and its statement manager stay in place.
         if ( newConnection != null ){
             preparedStatementManager = new PreparedStatementManager(newConnection); 
             connection = newConnection;
