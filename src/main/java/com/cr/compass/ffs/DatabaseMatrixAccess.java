@@ -52,13 +52,20 @@ public class DatabaseMatrixAccess implements FfsMatrixAccess {
     	// The new id goes first: old [5, 7] plus 3 gives [3, 5, 7].
     	newEntries[0] = storageId;
         System.arraycopy(oldEntries, 0, newEntries, 1, oldLength);
-        dbManager.insertFfsData(gpId, lang, featureId, newEntries);
-        // A store saved by saveFeatures answers later lookups, so it gets the same ids.
-        if (getStore() != null) {
-            getStore().getFeatureMatrix()[featureId] = newEntries;
-        }
+        insertFeatureEntries(gpId, lang, featureId, newEntries);
     }
     
+    /**
+     * Writes the ids of one feature. A store saved by saveFeatures answers later lookups, so it
+     * gets the same ids.
+     */
+    private void insertFeatureEntries(int gpId, String lang, int featureId, int[] entries) {
+        dbManager.insertFfsData(gpId, lang, featureId, entries);
+        if (getStore() != null) {
+            getStore().getFeatureMatrix()[featureId] = entries;
+        }
+    }
+
     public void freeResources() {
         this.getDbManager().freeResources();
     }
@@ -170,10 +177,7 @@ public class DatabaseMatrixAccess implements FfsMatrixAccess {
         		System.arraycopy(oldEntries, pos+1, newEntries, pos, oldLength-pos-1);
         	}
         	dbManager.deleteFfsData(gpId, lang, featureId);
-        	dbManager.insertFfsData(gpId, lang, featureId, newEntries);
-        	if (getStore() != null) {
-        		getStore().getFeatureMatrix()[featureId] = newEntries;
-        	}
+        	insertFeatureEntries(gpId, lang, featureId, newEntries);
         	return ret;        		        		
     	} else {
             // An id not present raises error 10 and leaves the feature's rows as they were.

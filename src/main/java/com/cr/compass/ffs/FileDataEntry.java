@@ -12,39 +12,20 @@ class FileDataEntry extends DataEntry {
 	 */
 	public FileDataEntry(String newLine, int newLineNo,
 			FileDataSpecification dataSpecification) {
-		int startPos = 0;
-		int endPos = 0;
-		startPos = dataSpecification.getKeyStart();
-		endPos = startPos + dataSpecification.getKeyLength();
-		// Key and text are clipped to the line, so short lines give a shorter or empty field
-		// instead of an exception.
-		if (endPos > newLine.length()) {
-			endPos = newLine.length();
-		}
-		if (startPos > endPos) {
-			startPos = endPos;
-		}
-		String s = newLine.substring(startPos, endPos);
-		if (s == null) {
-			s = "";
-		}
-		this.setTechCode(s.trim());
-		startPos = dataSpecification.getTextStart();
-		endPos = startPos + dataSpecification.getTextLength();
-		if (endPos > newLine.length()) {
-			endPos = newLine.length();
-		}
-		if (startPos > endPos) {
-			startPos = endPos;
-		}
-		s = newLine.substring(startPos, endPos);
-		if (s == null) {
-			s = "";
-		}
-		this.setText(s.trim());
+		this.setTechCode(cutField(newLine, dataSpecification.getKeyStart(), dataSpecification.getKeyLength()));
+		this.setText(cutField(newLine, dataSpecification.getTextStart(), dataSpecification.getTextLength()));
 		setLine(newLine);
 		setId(newLineNo);
 		setHierarchy(dataSpecification);
+	}
+
+	/**
+	 * Cuts one fixed-column field out of the line, trimmed. The field is clipped to the line, so
+	 * a short line gives a shorter or empty field instead of an exception.
+	 */
+	private static String cutField(String line, int startPos, int length) {
+		int endPos = Math.min(startPos + length, line.length());
+		return line.substring(Math.min(startPos, endPos), endPos).trim();
 	}
 
 	/**

@@ -311,12 +311,7 @@ public class FfsControlXml implements SearchMode {
 		}
 
 		try {
-			// Standard output stays open for later output.
-			if (fos == System.out) {
-				bwriter.flush();
-			} else {
-				bwriter.close();
-			}
+			closeOutput(bwriter, fos);
         } catch (IOException ioe) {
             FfsException e = new FfsException(FfsErrorCodes.FFS_FILE_NOT_FOUND, ioe);
             throw e;
@@ -411,11 +406,7 @@ public class FfsControlXml implements SearchMode {
 		}
 
 		try {
-			if (fos == System.out) {
-				bwriter.flush();
-			} else {
-				bwriter.close();
-			}
+			closeOutput(bwriter, fos);
         } catch (IOException ioe) {
             FfsException e = new FfsException(FfsErrorCodes.FFS_CLOSE_RESULT, ioe);
             throw e;
@@ -426,6 +417,18 @@ public class FfsControlXml implements SearchMode {
         
         FfsLog.log(1,"search match finished");
 
+	}
+
+	/**
+	 * Closes the output of searchDuplicates or searchMatch; standard output is only flushed and
+	 * stays open for later output.
+	 */
+	private void closeOutput(BufferedWriter bwriter, OutputStream fos) throws IOException {
+		if (fos == System.out) {
+			bwriter.flush();
+		} else {
+			bwriter.close();
+		}
 	}
 
 	private NewXMLDocument searchResultsToXml(RexXML resultNode) {
